@@ -1,0 +1,35 @@
+package com.quatelin.app.activity.myqcv3;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quatelin.app.R;
+
+/**
+ * Binds only the recycler view. Calling unbind a second time throws IllegalStateException.
+ */
+public class BoxFragment_ViewBinding implements Unbinder {
+  private BoxFragment target;
+
+  @UiThread
+  public BoxFragment_ViewBinding(BoxFragment target, View source) {
+    this.target = target;
+
+    target.rlvStyle = Utils.findRequiredViewAsType(source, R.id.rlv_style, "field 'rlvStyle'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BoxFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlvStyle = null;
+  }
+}

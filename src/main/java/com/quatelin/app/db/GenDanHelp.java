@@ -1,0 +1,33 @@
+package com.quatelin.app.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Helper for the "search_gendan_db" file. Its search_name table shares a name with SearchDbHelp's,
+ * but the two live in separate database files.
+ */
+public class GenDanHelp extends SQLiteOpenHelper{
+
+	private static final String DB_NAME="search_gendan_db";
+	
+	private static final int VERSION=1;
+	
+	public GenDanHelp(Context context) {
+		super(context,DB_NAME,null,VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		// Runs only when the database file does not exist yet.
+		String sql="create table search_name(name text not null)";
+		db.execSQL(sql);
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		
+	}
+
+}

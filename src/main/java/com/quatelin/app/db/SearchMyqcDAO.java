@@ -1,0 +1,51 @@
+package com.quatelin.app.db;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Search history stored in search_myqc_name of "search_myqc_db".
+ */
+public class SearchMyqcDAO {
+	
+	public SearcQCHelp help;
+	
+	public SearchMyqcDAO(Context context) {
+		help=new SearcQCHelp(context);
+	}
+	//添加数据
+	public void insert(String name){
+		SQLiteDatabase db=help.getWritableDatabase();
+		ContentValues values=new ContentValues();
+		values.put("name", name);
+		// Duplicates are kept. A null name breaks NOT NULL, so insert returns -1 and stores
+		// nothing.
+		db.insert("search_myqc_name", null, values);
+	}
+	//查询数据
+	public ArrayList<String> query_list(){
+		ArrayList<String> data_message=new ArrayList<String>();
+		
+		SQLiteDatabase db=help.getReadableDatabase();
+		String sql="SELECT * FROM search_myqc_name";
+        Cursor cursor=db.rawQuery(sql, null);
+        
+        while(cursor.moveToNext()){
+        	String name=cursor.getString(cursor.getColumnIndex("name"));
+        	data_message.add(name);
+        }
+        cursor.close();
+        return data_message;
+	}
+	public void clear_data(){
+		SQLiteDatabase db = help.getWritableDatabase();
+		String sql = "delete from search_myqc_name";
+		db.execSQL(sql);
+		// The helper reopens the database on the next get*Database call.
+		db.close();
+	}
+}

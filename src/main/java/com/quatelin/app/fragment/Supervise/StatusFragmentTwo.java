@@ -1,0 +1,14 @@
+package com.quatelin.app.fragment.Supervise;
+
+import com.quatelin.app.pojo.SupervisBeans;
+
+public class StatusFragmentTwo extends ManagementFragment {
+
+    @Override
+    public SupervisBeans setorderstus() {
+        SupervisBeans  supervisBeans=new SupervisBeans();
+         supervisBeans.setCode("5");
+        supervisBeans.setUrl_s("&orderState=");
+        return supervisBeans;
+    }
+}
