@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): unpacks the AARs that maven-dependency-plugin copied
-# into target/aar/{main,test}, puts their classes on the class path, then runs Debian's aapt to make
-# the R classes and the resources apk that Robolectric loads (test_config.properties).
+# into target/aar/{main,test}, puts their classes on the class path (an apklib's sources go to
+# target/generated-sources/apklib), then runs Debian's aapt to make the R classes and the resources
+# apk that Robolectric loads (test_config.properties).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/../.." && pwd)
 target=$base/target
@@ -20,6 +21,11 @@ unpack() { # $1 = folder of .aar files, $2 = where their classes go
     done
 }
 unpack "$target/aar/main" "$target/classes"
+find "$target/aar/main" -name '*.apklib' | while read -r apklib; do
+    dir=${apklib%.apklib}
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$apklib" -d "$dir"
+    mkdir -p "$target/generated-sources/apklib" && cp -r "$dir"/src/. "$target/generated-sources/apklib/"
+done
 unpack "$target/aar/test" "$target/test-classes"
 
 res=(-S "$base/src/main/res")

@@ -288,7 +288,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                 break;
             case R.id.gendanganli_back://进入此界面返回事件
                 exit_popwindow = new Exit_popwindow(this, listener);
-                exit_popwindow.showAtLocation(findViewById(R.id.gendanganli_back), Gravity.CENTER, 0, 0);
+                exit_popwindow.showAtLocation((View) findViewById(R.id.gendanganli_back), Gravity.CENTER, 0, 0);
                 break;
             case R.id.linear_xuanze:
                 oderhPopupWindow = new OderhPopupWindow(this, itemsOnClick);
@@ -445,7 +445,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit_popwindow = new Exit_popwindow(this, listener);
-            exit_popwindow.showAtLocation(findViewById(R.id.gendanganli_back), Gravity.CENTER, 0, 0);
+            exit_popwindow.showAtLocation((View) findViewById(R.id.gendanganli_back), Gravity.CENTER, 0, 0);
 
         }
         return super.onKeyDown(keyCode, event);

@@ -206,7 +206,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.user_info_sex_relative:
                 genderTypePopupWindow = new GenderTypePopupWindow(UserInfoActivity.this, listener3);
-                genderTypePopupWindow.showAtLocation(findViewById(R.id.user_info_sex_relative),
+                genderTypePopupWindow.showAtLocation((View) findViewById(R.id.user_info_sex_relative),
                         Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.user_info_trade_relative:
@@ -216,7 +216,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.user_info_company_type_relative:
                 companyTypePopupWindow = new CompanyTypePopupWindow(UserInfoActivity.this, listener2);
-                companyTypePopupWindow.showAtLocation(findViewById(R.id.user_info_company_type_relative), Gravity.BOTTOM, 0, 0);
+                companyTypePopupWindow.showAtLocation((View) findViewById(R.id.user_info_company_type_relative), Gravity.BOTTOM, 0, 0);
                 break;
 
             default:
@@ -787,7 +787,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                             dataBeen = gson.fromJson(data_bean, new TypeToken<ArrayList<TradeInfoBean.DataBean>>() {
                             }.getType());
                             popMenu = new IndustryPopupWindow(UserInfoActivity.this, UserInfoActivity.this, dataBeen);
-                            popMenu.showAtLocation(findViewById(R.id.user_info_trade_relative), Gravity.BOTTOM, 0, 0);
+                            popMenu.showAtLocation((View) findViewById(R.id.user_info_trade_relative), Gravity.BOTTOM, 0, 0);
                         }
                     }
                 });

@@ -25,8 +25,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   public UserInfoActivity_ViewBinding(UserInfoActivity target, View source) {
     this.target = target;
 
-    target.newBackHead = Utils.findRequiredViewAsType(source, R.id.new_back_head, "field 'newBackHead'", RelativeLayout.class);
-    target.tvHeadTitle = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tvHeadTitle'", TextView.class);
+    target.new_back_head = Utils.findRequiredViewAsType(source, R.id.new_back_head, "field 'new_back_head'", RelativeLayout.class);
+    target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
     target.text_save = Utils.findRequiredViewAsType(source, R.id.text_save, "field 'text_save'", TextView.class);
     target.user_info_headicon_iv_back = Utils.findRequiredViewAsType(source, R.id.user_info_headicon_iv_back, "field 'user_info_headicon_iv_back'", ImageView.class);
     target.ed_input_name = Utils.findRequiredViewAsType(source, R.id.ed_input_name, "field 'ed_input_name'", EditText.class);
@@ -46,8 +46,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.newBackHead = null;
-    target.tvHeadTitle = null;
+    target.new_back_head = null;
+    target.tv_head_title = null;
     target.text_save = null;
     target.user_info_headicon_iv_back = null;
     target.ed_input_name = null;

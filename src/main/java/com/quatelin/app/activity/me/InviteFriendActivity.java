@@ -200,7 +200,7 @@ public class InviteFriendActivity extends Activity implements View.OnClickListen
                 // one.
                 popupWindow = new SharePopupWindow(this, listener);
                 //显示窗口
-                popupWindow.showAtLocation(findViewById(R.id.button_share), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
+                popupWindow.showAtLocation((View) findViewById(R.id.button_share), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
                 break;
             case R.id.tv_guize:
                 startActivity(new Intent(this, HuodongRuleActivity.class));

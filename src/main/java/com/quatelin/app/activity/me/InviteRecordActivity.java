@@ -88,7 +88,7 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
                 vucher(myApplication.getUid());
                 popupWindow = new LingquPopupWindow(InviteRecordActivity.this, listener2);
                 //显示窗口
-                popupWindow.showAtLocation(InviteRecordActivity.this.findViewById(R.id.tvs), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
+                popupWindow.showAtLocation((View) InviteRecordActivity.this.findViewById(R.id.tvs), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
                 break;
         }
     }

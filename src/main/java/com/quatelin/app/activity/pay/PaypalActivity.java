@@ -71,6 +71,7 @@ public class PaypalActivity extends BaseActivity {
                 url = "https://api.payments.example/pay/byweb?channel=PAYPAL_WEB" + "&amount=" + amount
                         + "&orderNo=" + orderSn + "&orderType=SUPERVISOR" + "&currency=usd" + "&subject=SUPERVISOR" + orderSn;
                 break;
+            case "UPDATE_PACKAGE":
             case "PACKAGE":
                 url = "https://api.payments.example/pay/byweb?channel=PAYPAL_WEB" + "&amount=" + amount
                         + "&orderNo=" + orderSn + "&orderType=PACKAGE" + "&currency=usd" + "&subject=PACKAGE" + orderSn;

@@ -549,8 +549,7 @@ public class UsdPayFragment extends Fragment {
                 break;
             case PAYPAL:
                 request.setPaymentType(1);
-                // Here PayPal is sent with payment detail 1.
-                request.setPaymentDetail(1);
+                request.setPaymentDetail(3);
                 break;
         }
         RetrofitManager.createRetrofit(BaseURL.URL_CONTEXTPATH_PACKAGE_V2)

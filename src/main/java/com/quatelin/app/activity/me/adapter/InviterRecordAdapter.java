@@ -135,7 +135,7 @@ public class InviterRecordAdapter extends BaseAdapter {
                 popupWindow = new LingquPopupWindow(mActivity, listener);
                 // The popup is anchored to the first btn_jiangli found in the activity and opens
                 // before the request, whatever its result.
-                popupWindow.showAtLocation(mActivity.findViewById(R.id.btn_jiangli),
+                popupWindow.showAtLocation((View) mActivity.findViewById(R.id.btn_jiangli),
                         Gravity.CENTER, 0, 0);
                 int recommendedId = list.get(position).getRecommendedId();
 

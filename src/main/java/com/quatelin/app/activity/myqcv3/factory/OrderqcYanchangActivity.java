@@ -160,6 +160,8 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
     RelativeLayout rlControlFactoryInfoIsvisible;
     @BindView(R.id.rl_control_entrust_info_isvisible)
     RelativeLayout rlControlEntrustInfoIsvisible;
+    @BindView(R.id.tv_mission_goal)
+    TextView tvMissionGoal;
     private static final int ADD_CONTAINER_CODE = 7;
     private static final int FILE_SELECT_CODE = 6;
     public static final int SELECT_ENTRUST_INFOR_CODE = 5;//委托选中信息标识

@@ -1,0 +1,61 @@
+package com.quatelin.app.activity.myqcv3.box;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.quatelin.app.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds OrderDetailBoxActivity's views and click handlers, as ButterKnife's generated bindings do; unbind() reverses it.
+ */
+public class OrderDetailBoxActivity_ViewBinding implements Unbinder {
+  private OrderDetailBoxActivity target;
+
+  private View ivMoreView;
+
+  @UiThread
+  public OrderDetailBoxActivity_ViewBinding(OrderDetailBoxActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OrderDetailBoxActivity_ViewBinding(final OrderDetailBoxActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'iv_more' and method 'setIv_more'");
+    target.iv_more = Utils.castView(view, R.id.iv_more, "field 'iv_more'", ImageView.class);
+    ivMoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setIv_more();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderDetailBoxActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewpager = null;
+    target.magicIndicator = null;
+    target.iv_more = null;
+
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
+  }
+}

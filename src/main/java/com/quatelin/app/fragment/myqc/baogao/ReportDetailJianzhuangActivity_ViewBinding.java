@@ -1,0 +1,43 @@
+package com.quatelin.app.fragment.myqc.baogao;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quatelin.app.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds ReportDetailJianzhuangActivity's views, as ButterKnife's generated bindings do; unbind() reverses it.
+ */
+public class ReportDetailJianzhuangActivity_ViewBinding implements Unbinder {
+  private ReportDetailJianzhuangActivity target;
+
+  @UiThread
+  public ReportDetailJianzhuangActivity_ViewBinding(ReportDetailJianzhuangActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ReportDetailJianzhuangActivity_ViewBinding(final ReportDetailJianzhuangActivity target, View source) {
+    this.target = target;
+
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReportDetailJianzhuangActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.magicIndicator = null;
+    target.viewpager = null;
+  }
+}

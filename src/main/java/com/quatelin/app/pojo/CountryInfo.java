@@ -1,0 +1,32 @@
+package com.quatelin.app.pojo;
+
+/**
+ * One country of common/comm_location/countries.
+ */
+public class CountryInfo extends BaseIndexPinyinBean {
+    private int id;
+    private String name;
+    private String nameEn;
+    private String countryCode;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNameEn() {
+        return nameEn;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    @Override
+    public String getTarget() {
+        return name;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for PermissionsDispatcher (permissions.dispatcher; not served by the registries this build
+// reaches): only the members the app and its checked-in *PermissionsDispatcher classes use.
+package permissions.dispatcher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks the method to run when the permissions were denied with "never ask again". */
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface OnNeverAskAgain {
+    String[] value();
+}
