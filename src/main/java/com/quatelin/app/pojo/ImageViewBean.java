@@ -2,7 +2,7 @@ package com.quatelin.app.pojo;
 
 /**
  * One uploaded picture of a style as the order screens send it in imgList: the upload key
- * (path), its extension, its attachment type (1 for a picture) and its size.
+ * (path), its extension, its attachment type (1 for a picture), its size and its title.
  */
 public class ImageViewBean {
 
@@ -10,6 +10,7 @@ public class ImageViewBean {
     private String extension;
     private int attachmentType;
     private int size;
+    private String title;
 
     public String getPath() {
         return path;
@@ -41,5 +42,9 @@ public class ImageViewBean {
 
     public void setSize(int size) {
         this.size = size;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -25,7 +25,7 @@ public class ReportThirdPointSend {
         }
 
         public static class SendItemListBean {
-            private String itemTag;
+            private int itemTag;
             private String itemTitleCn;
             private String itemTitleEn;
             private String unit;
@@ -34,7 +34,7 @@ public class ReportThirdPointSend {
             private String valEn;
             private List<AttachmentListBean> attachmentList;
 
-            public String getItemTag() {
+            public int getItemTag() {
                 return itemTag;
             }
 

@@ -165,7 +165,7 @@ public class EditPlanActivity extends Activity implements View.OnClickListener {
                 break;
             case R.id.delete_jihua:
                 delete_popwindow = new Delete_popwindow(EditPlanActivity.this, listener2);
-                delete_popwindow.showAtLocation(findViewById(R.id.text), Gravity.CENTER, 0, 0);
+                delete_popwindow.showAtLocation((View) findViewById(R.id.text), Gravity.CENTER, 0, 0);
                 break;
 //            开始时间
             case R.id.relat_start:

@@ -106,7 +106,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
                     break;
                 case R.id.tv_3://完成
                     finish_popwindow = new Finish_popwindow(OrderDetailsActivity.this, listener222);
-                    finish_popwindow.showAtLocation(findViewById(R.id.linear_actionbar), Gravity.CENTER, 0, 0);
+                    finish_popwindow.showAtLocation((View) findViewById(R.id.linear_actionbar), Gravity.CENTER, 0, 0);
                     break;
             }
         }

@@ -339,7 +339,7 @@ public class AccountNumberQuanXianActivity extends Activity implements View.OnCl
                     authorizeid_s = list_size.get(i).getAuthorizeId();
 
                     deleteQuanxianPopwindow = new DeleteQuanxianPopwindow(AccountNumberQuanXianActivity.this, listener);
-                    deleteQuanxianPopwindow.showAtLocation(findViewById(R.id.tv_number_tag_s), Gravity.CENTER, 0, 0);
+                    deleteQuanxianPopwindow.showAtLocation((View) findViewById(R.id.tv_number_tag_s), Gravity.CENTER, 0, 0);
 
 
 

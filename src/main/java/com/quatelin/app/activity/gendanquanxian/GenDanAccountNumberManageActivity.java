@@ -159,7 +159,7 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
                     //status = 0 就弹出是否删除框
                     if ("0".equals(statusCode)) {
                         deleteQuanxianPopwindow = new DeleteQuanxianPopwindow(GenDanAccountNumberManageActivity.this, listener);
-                        deleteQuanxianPopwindow.showAtLocation(findViewById(R.id.re_id), Gravity.CENTER, 0, 0);
+                        deleteQuanxianPopwindow.showAtLocation((View) findViewById(R.id.re_id), Gravity.CENTER, 0, 0);
                     } else if ("13517".equals(statusCode)) {
                         //打开删除提示页面，msg 为逗号分隔的列表
                         String msg = jsonObject.getString("msg");

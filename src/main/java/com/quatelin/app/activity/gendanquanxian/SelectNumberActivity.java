@@ -571,7 +571,7 @@ public class SelectNumberActivity extends Activity implements View.OnClickListen
                     if("0".equals(statusCode)){
                         deleteQuanxianPopwindow=new DeleteQuanxianPopwindow(SelectNumberActivity.this,listener);
                         //显示窗口
-                        deleteQuanxianPopwindow.showAtLocation(findViewById(R.id.tv_select_number), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
+                        deleteQuanxianPopwindow.showAtLocation((View) findViewById(R.id.tv_select_number), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
                     }else if("13517".equals(statusCode)){
                         String msg = jsonObject.getString("msg");
                         String[] msg_array = msg.split(",");

@@ -83,6 +83,8 @@ public class SummerFactoryDefaultActivity extends BaseActivity {
     TextView tvZhuyaoxiaowangguojihediqu;
     @BindView(R.id.nianchanzhi)
     TextView nianchanzhi;
+    @BindView(R.id.tv_yingjian)
+    TextView tvYingjian;
     @BindView(R.id.tv_21462)
     TextView tv21462;
     @BindView(R.id.iv_21466)

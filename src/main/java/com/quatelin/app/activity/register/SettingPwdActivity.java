@@ -288,7 +288,7 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
     private void email_register(final String password) {
         // randomStr is the MD5 of the application uuid with a fixed suffix appended; the reset
         // flow derives it the same way.
-        String pad = myAppalication.getUuid() + "YOUR_SALT";
+        String pad = myAppalication.getUuid() + "SALT_PLACEHOLDER";
         String uuid_pasd = Md5Utils.getMD5Code(pad);
 
         //手机用户邮箱注册
@@ -385,7 +385,7 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
      * 忘记密码界面重置密码
      */
     private void resetphone_number_password(final String phone, final String passwrod, final String mobileCode) {
-        String pad = myAppalication.getUuid() + "YOUR_SALT";
+        String pad = myAppalication.getUuid() + "SALT_PLACEHOLDER";
         String uuid_pasd = Md5Utils.getMD5Code(pad);
         // The reset uses PUT. On success it logs in directly, with no success dialog.
         String url = "https://api.backend.example/user/v3/resetPasswordByPhone";

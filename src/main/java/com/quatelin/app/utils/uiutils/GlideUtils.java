@@ -39,6 +39,12 @@ public class GlideUtils {
                 .into(imageView);
     }
 
+    /** A local picture, fitted into the view. */
+    public static void loadImage(Context context, File file, ImageView imageView) {
+        picasso(context).load(file).fit().centerInside().placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.ic_placeholder).into(imageView);
+    }
+
     /** A local picture turned by rotate degrees (clockwise) and fitted into the view. */
     public static void loadImage(Context context, File file, ImageView imageView, int rotate) {
         picasso(context).load(file).rotate(rotate).fit().centerCrop().placeholder(R.drawable.ic_placeholder)

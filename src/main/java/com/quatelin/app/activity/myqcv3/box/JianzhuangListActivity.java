@@ -1,0 +1,193 @@
+package com.quatelin.app.activity.myqcv3.box;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.quatelin.app.R;
+import com.quatelin.app.activity.im.WorkGroupListActivity;
+import com.quatelin.app.activity.myqc.BaseActivity;
+import com.quatelin.app.activity.myqcv3.MyQcSearchRecordActivity;
+import com.quatelin.app.activity.myqcv3.OrderHint_popupwindow;
+import com.quatelin.app.fragment.myqc.jianzhuang.AllListFragment;
+import com.quatelin.app.fragment.myqc.jianzhuang.CompletedFragment;
+import com.quatelin.app.fragment.myqc.jianzhuang.InServerFragment;
+import com.quatelin.app.fragment.myqc.jianzhuang.ToBeEvaluatedFragment;
+import com.quatelin.app.fragment.myqc.jianzhuang.ToBePaidFragment;
+import com.quatelin.app.view.ScaleTransitionPagerTitleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+/**
+ * Container-loading (监装, myqcType 4) order list: five pages in a ViewPager, driven by a
+ * MagicIndicator title strip. The header has search, group chat, tips and a button that opens a
+ * new container-loading order form.
+ */
+public class JianzhuangListActivity extends BaseActivity {
+    @BindView(R.id.magic_indicator)
+    MagicIndicator magicIndicator;
+    @BindView(R.id.viewpager)
+    ViewPager viewpager;
+    @BindView(R.id.search_im_show)
+    LinearLayout search_im_show;
+    @BindView(R.id.order_search)
+    ImageView order_search;
+    @BindView(R.id.order_im)
+    ImageView order_im;
+    @BindView(R.id.iv_tips)
+    ImageView iv_tips;
+    /**
+     * Titles and page count; the order matches the cases in MyqcFragmentAdapter.getItem.
+     */
+    private List<String> mDataList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_jianzhuang_list);
+        ButterKnife.bind(this);
+        initMagicIndicator();
+        setMainTitle(getString(R.string.jianzhuang));
+        search_im_show.setVisibility(View.VISIBLE);
+        iv_tips.setBackgroundResource(R.drawable.tips_v3);
+    }
+
+    @Override
+    public void offNetCallBack() {
+
+    }
+
+    @OnClick(R.id.order_im)
+    public void setorder_im() {
+        startActivity(new Intent(this, WorkGroupListActivity.class));
+    }
+
+    @OnClick(R.id.order_search)
+    public void setOderSearch() {
+        // 4 is the container-loading history in MyQcSearchRecordActivity.
+        startActivity(new Intent(this, MyQcSearchRecordActivity.class).putExtra("search_myqctype", 4));
+    }
+
+    @OnClick(R.id.iv_tips)
+    public void setIv_tips() {
+        OrderHint_popupwindow popupwindow = new OrderHint_popupwindow();
+        popupwindow.orderHitpop_show(this, 4);
+    }
+
+    private void initMagicIndicator() {
+        mDataList.add(getString(R.string.all_qc_order_list));
+        mDataList.add(getString(R.string.order_to_be_paid));
+        mDataList.add(getString(R.string.order_in_servered));
+        mDataList.add(getString(R.string.order_to_be_evaluated));
+        mDataList.add(getString(R.string.draft));
+        MyqcFragmentAdapter adapter = new MyqcFragmentAdapter(getSupportFragmentManager(), mDataList);
+        viewpager.setAdapter(adapter);
+        viewpager.setOffscreenPageLimit(mDataList.size());
+        final int yw = ContextCompat.getColor(mContext, R.color.my_gray);
+        magicIndicator.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme));
+        CommonNavigator commonNavigator = new CommonNavigator(this);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return mDataList == null ? 0 : mDataList.size();
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
+                simplePagerTitleView.setText(mDataList.get(index));
+                simplePagerTitleView.setTextSize(14);
+                simplePagerTitleView.setNormalColor(yw);
+                simplePagerTitleView.setSelectedColor(Color.WHITE);
+                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        viewpager.setCurrentItem(index);
+                    }
+                });
+                return simplePagerTitleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                BezierPagerIndicator indicator = new BezierPagerIndicator(context);
+                indicator.setMaxCircleRadius(5.0F);
+                indicator.setColors(Color.parseColor("#C0CCDA"));
+                return indicator;
+            }
+        });
+        magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(magicIndicator, viewpager);
+    }
+
+    private class MyqcFragmentAdapter extends FragmentPagerAdapter {
+        private List<String> mDataList;
+
+        public MyqcFragmentAdapter(FragmentManager fm, List<String> dataList) {
+            super(fm);
+            this.mDataList = dataList;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            Fragment fragment = null;
+            switch (position) {
+                case 0:
+                    fragment = new AllListFragment();
+                    break;
+                case 1:
+                    fragment = new ToBePaidFragment();
+                    break;
+                case 2:
+                    fragment = new InServerFragment();
+                    break;
+                case 3:
+                    fragment = new ToBeEvaluatedFragment();
+                    break;
+                case 4:
+                    fragment = new CompletedFragment();
+                    break;
+            }
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
+            return mDataList == null ? 0 : mDataList.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return mDataList.get(position);
+        }
+    }
+
+    @OnClick(R.id.btn_order_qc)
+    public void orderQc() {
+        startActivity(new Intent(this, OrderqcJianzhuangActivity.class).putExtra("show", 1));
+    }
+
+}
