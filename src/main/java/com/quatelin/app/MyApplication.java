@@ -51,6 +51,7 @@ import com.quatelin.app.directseeding.utils.LogUtil;
 import com.quatelin.app.directseeding.utils.SystemUtil;
 import com.quatelin.app.pojo.PushCodeBean;
 import com.quatelin.app.service.PushService;
+import com.quatelin.app.utils.ServerImageDownloader;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.MsgConstant;
@@ -419,7 +420,7 @@ public class MyApplication extends Application {
                 .diskCache(new UnlimitedDiskCache(cacheDir))
                 .diskCacheSize(50 * 1024 * 1024)
                 .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
-                .imageDownloader(new BaseImageDownloader(context))
+                .imageDownloader(new ServerImageDownloader(context))
                 .defaultDisplayImageOptions(DisplayImageOptions.createSimple())
                 .writeDebugLogs() // Remove for release app
                 .build();//开始构建

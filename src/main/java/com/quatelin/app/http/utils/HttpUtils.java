@@ -75,6 +75,12 @@ public class HttpUtils {
      * The url with scheme, host and port taken from the quatelin.server property (read on every
      * call), keeping path and query; the url itself when the property is unset.
      */
+    /** The same for a url string, for loaders that don't go through OkHttp. */
+    public static String toServer(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : toServer(parsed).toString();
+    }
+
     private static HttpUrl toServer(HttpUrl url) {
         String server = System.getProperty(SERVER_PROPERTY);
         HttpUrl base = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
