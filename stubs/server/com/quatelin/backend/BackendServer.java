@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 
 public class BackendServer {
 
-    private interface Handler {
+    interface Handler {
         void handle(Call c) throws Exception;
     }
 
@@ -65,7 +65,7 @@ public class BackendServer {
     }
 
     /** One request: its parts, and the ways to answer it. */
-    private class Call {
+    class Call {
         final HttpExchange ex;
         final String path;
         final Map<String, String> query = new HashMap<>();
@@ -173,6 +173,7 @@ public class BackendServer {
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    private final List<Object> areas = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -223,9 +224,28 @@ public class BackendServer {
         route("GET", "documentary/v3/project/(\\d+)", this::projects);
         route("PUT", "myqc/v3/myqc/(\\d+)/orderList", this::qcOrders);
         route("GET", "myqc/v3/report/(\\d+)/list/gather", this::reports);
+        // each area's handlers and data stand in their own file
+        areas.add(new AccountRoutes(this, store));
+        areas.add(new MeRoutes(this, store));
+        areas.add(new QcRoutes(this, store));
+        areas.add(new ReportRoutes(this, store));
+        areas.add(new SupervisionRoutes(this, store));
+        areas.add(new DocumentaryRoutes(this, store));
+        areas.add(new PayRoutes(this, store));
+        areas.add(new ImRoutes(this, store));
     }
 
-    private void route(String method, String regex, Handler h) {
+    /** The area object of that type, for tests to set up and read its data. */
+    public <T> T area(Class<T> type) {
+        for (Object a : areas) {
+            if (type.isInstance(a)) {
+                return type.cast(a);
+            }
+        }
+        throw new IllegalArgumentException(type.getName());
+    }
+
+    void route(String method, String regex, Handler h) {
         routes.add(new Route(method, regex, h));
     }
 
@@ -525,7 +545,7 @@ public class BackendServer {
 
     // ---- helpers
 
-    private static List<Map<String, Object>> page(List<Map<String, Object>> rows, int index, int size) {
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, int index, int size) {
         if (size <= 0) {
             size = 20;
         }
@@ -534,12 +554,12 @@ public class BackendServer {
     }
 
     /** True when want is empty or the row's field reads as want. */
-    private static boolean same(Map<String, Object> row, String field, String want) {
+    static boolean same(Map<String, Object> row, String field, String want) {
         return want.isEmpty() || want.equals(String.valueOf(row.get(field)));
     }
 
     /** True when word is empty or one of the fields contains it (case-insensitive). */
-    private static boolean contains(Map<String, Object> row, String word, String... fields) {
+    static boolean contains(Map<String, Object> row, String word, String... fields) {
         if (word.isEmpty()) {
             return true;
         }
@@ -551,12 +571,12 @@ public class BackendServer {
         return false;
     }
 
-    private static String str(JsonObject b, String name) {
+    static String str(JsonObject b, String name) {
         JsonElement e = b.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int num(JsonObject b, String name, int fallback) {
+    static int num(JsonObject b, String name, int fallback) {
         try {
             return Integer.parseInt(str(b, name).trim());
         } catch (NumberFormatException e) {
