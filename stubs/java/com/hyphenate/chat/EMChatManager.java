@@ -1,6 +1,7 @@
 // Stand-in for com.hyphenate.chat.EMChatManager of the Hyphenate chat SDK (its served AAR needs native
-// libraries and Hyphenate's servers). Messages and listeners are kept in memory. Other users are not
-// in this app: tests hand in their messages with receiveMessages.
+// libraries and Hyphenate's servers). Messages, by conversation, and listeners are kept in memory;
+// sent messages go through the in-process server (local.InProcessChatServer), where tests hand in
+// what other users send.
 package com.hyphenate.chat;
 
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.local.InProcessChatServer;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ public class EMChatManager {
     private final EMClient client;
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<String, EMMessage> messages = new ConcurrentHashMap<>();
+    private final Map<String, EMConversation> conversations = new ConcurrentHashMap<>();
 
     EMChatManager(EMClient client) {
         this.client = client;
@@ -43,9 +46,10 @@ public class EMChatManager {
     }
 
     /**
-     * Sends a message of the logged-in user. There is no server to carry it to its receiver: it is
-     * kept (getMessage) and marked SUCCESS; logged out it is marked FAIL. The message's status
-     * callback hears the outcome on the calling thread.
+     * Sends a message of the logged-in user: it is kept in its conversation and handed to the
+     * in-process server, and marked SUCCESS, or FAIL when the server refuses it (e.g. a closed
+     * group) or when logged out. The message's status callback hears the outcome on the calling
+     * thread.
      */
     public void sendMessage(EMMessage message) {
         EMCallBack callback = message.getMessageStatusCallback();
@@ -57,11 +61,21 @@ public class EMChatManager {
             return;
         }
         message.setStatus(EMMessage.Status.INPROGRESS);
-        messages.put(message.getMsgId(), message);
-        message.setStatus(EMMessage.Status.SUCCESS);
+        keep(message);
+        int code = InProcessChatServer.accept(message);
+        message.setStatus(code == 0 ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
         if (callback != null) {
-            callback.onSuccess();
+            if (code == 0) {
+                callback.onSuccess();
+            } else {
+                callback.onError(code, "the server refused the message");
+            }
         }
+    }
+
+    /** The conversation with this user or group id, or null when it has no messages. */
+    public EMConversation getConversation(String conversationId) {
+        return conversationId == null ? null : conversations.get(conversationId);
     }
 
     /** Marks a received message as read (the read receipt to its sender). */
@@ -76,15 +90,15 @@ public class EMChatManager {
     }
 
     /**
-     * For tests: messages from other users arrive. They are kept, and the listeners get them on the
-     * main thread. Nothing arrives while logged out.
+     * Messages from other users arrive (InProcessChatServer.deliver hands them here). They are kept,
+     * and the listeners get them on the main thread. Nothing arrives while logged out.
      */
     public void receiveMessages(final List<EMMessage> received) {
         if (client.getCurrentUser() == null) {
             return;
         }
         for (EMMessage m : received) {
-            messages.put(m.getMsgId(), m);
+            keep(m);
         }
         final List<EMMessage> copy = new ArrayList<>(received);
         Runnable r = new Runnable() {
@@ -107,7 +121,16 @@ public class EMChatManager {
         return messages.get(messageId);
     }
 
+    private void keep(EMMessage m) {
+        messages.put(m.getMsgId(), m);
+        // a group's conversation is the group id; one with a user is named after the other side
+        String id = m.getChatType() != EMMessage.ChatType.Chat || m.direct() == EMMessage.Direct.SEND
+                ? m.getTo() : m.getFrom();
+        conversations.computeIfAbsent(id, EMConversation::new).add(m);
+    }
+
     void clear() {
         messages.clear();
+        conversations.clear();
     }
 }

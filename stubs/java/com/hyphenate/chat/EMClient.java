@@ -1,18 +1,20 @@
 // Stand-in for com.hyphenate.chat.EMClient of the Hyphenate chat SDK (its served AAR needs native
-// libraries and Hyphenate's servers). The login state is kept in memory. Hyphenate's server, which
-// would check the password the app's backend handed out, can't be reached: any non-empty user name
-// and password log in. Callbacks run on the calling thread.
+// libraries and Hyphenate's servers). The login state is kept in memory; a login needs the password
+// that the app's backend set for the user on the in-process server (local.InProcessChatServer).
+// Callbacks run on the calling thread.
 package com.hyphenate.chat;
 
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.local.InProcessChatServer;
 
 public class EMClient {
     /** this stand-in's error codes */
     public static final int CODE_NOT_INITIALISED = 1;
     public static final int CODE_EMPTY_CREDENTIALS = 101;
+    public static final int CODE_WRONG_PASSWORD = 202;
 
     private static final EMClient instance = new EMClient();
 
@@ -42,6 +44,10 @@ public class EMClient {
         }
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             callback.onError(CODE_EMPTY_CREDENTIALS, "user name or password is empty");
+            return;
+        }
+        if (!InProcessChatServer.checkPassword(username, password)) {
+            callback.onError(CODE_WRONG_PASSWORD, "user name or password is wrong");
             return;
         }
         currentUser = username;

@@ -3,6 +3,9 @@
 // what the backend's other users would do (staff, inspectors, publishing a version) is done here.
 package com.quatelin.backend;
 
+import com.hyphenate.chat.local.InProcessChatServer;
+import com.netease.nimlib.sdk.local.InProcessNimServer;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,8 +102,10 @@ public class Store {
         users.get(uid).token = null;
     }
 
+    /** A new chat password, also set on the chat server (stand-in) for the chat user "user_<uid>". */
     public synchronized String resetEasePwd(long uid) {
         users.get(uid).easePwd = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        InProcessChatServer.setPassword("user_" + uid, users.get(uid).easePwd);
         return users.get(uid).easePwd;
     }
 
@@ -113,6 +118,8 @@ public class Store {
         User u = users.get(uid);
         if (u.neteaseToken == null) {
             u.neteaseToken = UUID.randomUUID().toString().replace("-", "");
+            // the IM account "user_<uid>" on the IM server (stand-in)
+            InProcessNimServer.setToken("user_" + uid, u.neteaseToken);
         }
         return u.neteaseToken;
     }

@@ -193,7 +193,7 @@ public class IMGroupDetailActivity extends Activity {
             }
             // The portrait value is appended to a fixed host. The image is cut to a circle, and
             // the default avatar shows until it loads.
-            String url = "http://upload.vendor.example/" + userVOsBean.getPortrait();
+            String url = HttpUtils.toServer("http://upload.vendor.example/" + userVOsBean.getPortrait());
             Picasso.with(context).load(url).transform(new CircleTransform()).placeholder(R.drawable.ease_default_avatar).into(holder.ivUserHead);
         }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.im.ChatActivity;
 import com.quatelin.app.http.response.GroupListResponse;
@@ -19,7 +20,8 @@ import java.util.List;
  * The IM work groups of the user's orders: order number, service type, factory, styles and the
  * members' avatars. type 1 lists the open groups (OpenimFragment), type 2 the closed ones
  * (CloseimFragment). A tap opens the group chat (ChatActivity, chatType 2, userId = the group's
- * chatNo).
+ * chatNo). An open group's chat also gets uid, token and pos for its details screen
+ * (IMGroupDetailActivity), whose list starts with the open groups, so pos is the row's position.
  */
 public class WorkGroupListAdapter extends RecyclerView.Adapter<WorkGroupListAdapter.ViewHolder> {
     private final Context context;
@@ -43,7 +45,7 @@ public class WorkGroupListAdapter extends RecyclerView.Adapter<WorkGroupListAdap
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         final GroupListResponse.DataBean.EasemobChatGroupVOsBean group = list.get(position);
         holder.tv_order_no.setText(group.getOrderNo());
         holder.tv_factory_name.setText(group.getFactoryName());
@@ -76,6 +78,11 @@ public class WorkGroupListAdapter extends RecyclerView.Adapter<WorkGroupListAdap
                 Intent intent = new Intent(context, ChatActivity.class);
                 intent.putExtra("chatType", 2);
                 intent.putExtra("userId", group.getChatNo());
+                if (type == 1) {
+                    intent.putExtra("uid", MyApplication.getInstance().getUid());
+                    intent.putExtra("token", MyApplication.getInstance().getToken());
+                    intent.putExtra("pos", position);
+                }
                 context.startActivity(intent);
             }
         });

@@ -1,16 +1,14 @@
 // Part of the in-process stand-in for the NetEase NIM SDK (its served AAR needs native libraries and
-// NetEase's servers): AuthService kept in memory. The NetEase server that would check an account's
-// token can't be reached, so any non-empty account and token (the backend hands them out) log in.
+// NetEase's servers): AuthService kept in memory. A login needs the token that the app's backend set
+// for the account on the in-process server (InProcessNimServer).
 package com.netease.nimlib.sdk.local;
-
-import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 public class InProcessAuthService implements AuthService {
-    /** this stand-in's failure code for an empty account or token */
+    /** this stand-in's failure code for an empty or wrong account or token */
     public static final int CODE_BAD_CREDENTIALS = 302;
 
     private volatile LoginInfo current;
@@ -18,7 +16,7 @@ public class InProcessAuthService implements AuthService {
     @Override
     public AbortableFuture<LoginInfo> login(LoginInfo info) {
         InProcessFuture<LoginInfo> future = new InProcessFuture<>();
-        if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+        if (info == null || !InProcessNimServer.checkToken(info.getAccount(), info.getToken())) {
             future.fail(CODE_BAD_CREDENTIALS);
         } else {
             current = info;
@@ -38,9 +36,9 @@ public class InProcessAuthService implements AuthService {
         return info == null ? null : info.getAccount();
     }
 
-    /** NIMClient.init starts logged in with the saved login it is given (null: logged out). */
+    /** NIMClient.init starts logged in with the saved login it is given (null or a wrong one: logged out). */
     public void restore(LoginInfo info) {
-        if (info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken())) {
+        if (info != null && InProcessNimServer.checkToken(info.getAccount(), info.getToken())) {
             current = info;
         } else {
             current = null;

@@ -1,6 +1,7 @@
 package com.quatelin.app.activity.im;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +15,26 @@ import android.widget.TextView;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMMessageBody;
-import com.hyphenate.chat.EMTextMessageBody;
-import com.hyphenate.exceptions.HyphenateException;
+import com.hyphenate.easeui.ui.IMGroupDetailActivity;
+import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
+import com.quatelin.app.service.TradeService;
 import com.quatelin.app.utils.ToastUtil;
+import com.quatelin.app.view.chatrow.ChatRowText;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Chat with one user (extra "chatType" 1, "userId" the user name, e.g. the customer service account
- * "im-admin") or in one group (chatType 2, userId the group id). Text typed here is sent through the
- * Hyphenate chat manager; text messages that arrive for this conversation are added to the list and
- * acknowledged as read.
+ * "im-admin") or in one group (chatType 2, userId the group id). The conversation's earlier messages
+ * show first; text typed here is sent through the Hyphenate chat manager; text messages that arrive
+ * for this conversation are added to the list. Each message is a ChatRowText, which masks the
+ * sensitive words (loaded here through TradeService.getSensitive). A group chat opened with the
+ * extras "uid", "token" and "pos" shows the group's details (IMGroupDetailActivity) from the title's
+ * right text.
  */
 public class ChatActivity extends Activity implements View.OnClickListener {
     public static final int CHATTYPE_SINGLE = 1;
@@ -36,6 +42,7 @@ public class ChatActivity extends Activity implements View.OnClickListener {
 
     private RelativeLayout new_back_head;
     private TextView tv_head_title;
+    private TextView tv_right;
     private ListView list_messages;
     private EditText ed_message;
     private Button button_send;
@@ -50,9 +57,11 @@ public class ChatActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_chat);
         userId = getIntent().getStringExtra("userId");
         chatType = getIntent().getIntExtra("chatType", CHATTYPE_SINGLE);
+        new TradeService().getSensitive(this, MyApplication.getInstance().getSensitiveVersion());
 
         new_back_head = (RelativeLayout) findViewById(R.id.new_back_head);
         tv_head_title = (TextView) findViewById(R.id.tv_head_title);
+        tv_right = (TextView) findViewById(R.id.tv_right);
         list_messages = (ListView) findViewById(R.id.list_messages);
         ed_message = (EditText) findViewById(R.id.ed_message);
         button_send = (Button) findViewById(R.id.button_send);
@@ -62,6 +71,14 @@ public class ChatActivity extends Activity implements View.OnClickListener {
             tv_head_title.setText(R.string.lianxi_kefu);
         } else {
             tv_head_title.setText(userId);
+        }
+        if (chatType == CHATTYPE_GROUP && getIntent().getStringExtra("uid") != null) {
+            tv_right.setVisibility(View.VISIBLE);
+            tv_right.setOnClickListener(this);
+        }
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(userId);
+        if (conversation != null) {
+            messages.addAll(conversation.getAllMessages());
         }
         adapter = new MessageAdapter();
         list_messages.setAdapter(adapter);
@@ -79,6 +96,12 @@ public class ChatActivity extends Activity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.new_back_head:
                 finish();
+                break;
+            case R.id.tv_right:
+                startActivity(new Intent(this, IMGroupDetailActivity.class)
+                        .putExtra("uid", getIntent().getStringExtra("uid"))
+                        .putExtra("token", getIntent().getStringExtra("token"))
+                        .putExtra("pos", getIntent().getIntExtra("pos", 0)));
                 break;
             case R.id.button_send:
                 String text = ed_message.getText().toString().trim();
@@ -151,13 +174,6 @@ public class ChatActivity extends Activity implements View.OnClickListener {
                     messages.addAll(ours);
                     adapter.notifyDataSetChanged();
                     list_messages.setSelection(messages.size() - 1);
-                    for (EMMessage message : ours) {
-                        try {
-                            EMClient.getInstance().chatManager().ackMessageRead(message.getFrom(), message.getMsgId());
-                        } catch (HyphenateException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
             });
         }
@@ -191,24 +207,10 @@ public class ChatActivity extends Activity implements View.OnClickListener {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = getLayoutInflater().inflate(R.layout.chat_message_item, parent, false);
-            }
-            EMMessage message = getItem(position);
-            TextView tv_from = (TextView) convertView.findViewById(R.id.tv_from);
-            TextView tv_message = (TextView) convertView.findViewById(R.id.tv_message);
-            if (message.direct() == EMMessage.Direct.SEND) {
-                tv_from.setText(R.string.chat_me);
-            } else {
-                tv_from.setText(message.getFrom());
-            }
-            EMMessageBody body = message.getBody();
-            String text = body instanceof EMTextMessageBody ? ((EMTextMessageBody) body).getMessage() : "";
-            if (message.status() == EMMessage.Status.FAIL) {
-                text = text + "  (" + getString(R.string.chat_send_failed) + ")";
-            }
-            tv_message.setText(text);
-            return convertView;
+            ChatRowText row = new ChatRowText(MyApplication.getInstance(), ChatActivity.this, getItem(position),
+                    position, this);
+            row.setUpView();
+            return row;
         }
     }
 }
