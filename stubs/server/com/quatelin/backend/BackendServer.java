@@ -468,8 +468,9 @@ public class BackendServer {
 
     /**
      * GET documentary/v3/project/{uid}?pageNum&pageSize[&projectType][&projectState][&searchWord]
-     * (headers); pageNum counts from 0 → data {list[], total}. searchWord matches style no.,
-     * order no., product name or orderSN.
+     * (headers); pageNum counts from 0 → data {list[], total}: the user's own projects and those
+     * shared with it (DocumentaryRoutes.projectsFor). searchWord matches style no., order no.,
+     * product name, orderSN, customer or manufacturer.
      */
     private void projects(Call c) throws IOException {
         Store.User u = c.auth(c.pathUid());
@@ -478,9 +479,9 @@ public class BackendServer {
         }
         String word = c.q("searchWord").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> p : store.projects(u.uid)) {
+        for (Map<String, Object> p : area(DocumentaryRoutes.class).projectsFor(u.uid)) {
             if (same(p, "projectType", c.q("projectType")) && same(p, "projectState", c.q("projectState"))
-                    && contains(p, word, "customerStyleNo", "customerOrderNo", "productName", "orderSN")) {
+                    && contains(p, word, "customerStyleNo", "customerOrderNo", "productName", "orderSN", "customer", "manufacturer")) {
                 rows.add(p);
             }
         }

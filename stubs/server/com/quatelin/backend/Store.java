@@ -207,9 +207,9 @@ public class Store {
     public synchronized int addProject(long uid, Map<String, Object> fields) {
         int id = nextId++;
         Map<String, Object> p = new LinkedHashMap<>();
-        long efd = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
+        long efd = System.currentTimeMillis() / 1000 + 30L * 24 * 3600;
         p.put("projectId", id);
-        p.put("orderSN", "GD" + day() + id);
+        p.put("orderSN", "");
         p.put("createUid", uid);
         p.put("projectType", 1);
         p.put("projectState", 2);
@@ -228,6 +228,20 @@ public class Store {
         p.putAll(fields);
         projects.add(p);
         return id;
+    }
+
+    /** The stored row of that project (change it under synchronized(store)), or null. */
+    public synchronized Map<String, Object> project(int projectId) {
+        for (Map<String, Object> p : projects) {
+            if (String.valueOf(projectId).equals(String.valueOf(p.get("projectId")))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    public synchronized void removeProject(int projectId) {
+        projects.remove(project(projectId));
     }
 
     /** Copies of uid's projects, newest first. */

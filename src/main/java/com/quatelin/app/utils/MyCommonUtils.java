@@ -63,14 +63,14 @@ public class MyCommonUtils {
 
     // ---- dates
 
-    /** e.g. 2019-05-01 */
+    /** e.g. 2019/05/01, a form that new Date(String) reads back, as the date pickers' callers do */
     public static String FormatDate(long seconds) {
-        return format("yyyy-MM-dd", seconds * 1000);
+        return format("yyyy/MM/dd", seconds * 1000);
     }
 
-    /** e.g. 2019-05-01, from milliseconds. */
+    /** e.g. 2019/05/01, from milliseconds. */
     public static String FormatDate2(long millis) {
-        return format("yyyy-MM-dd", millis);
+        return format("yyyy/MM/dd", millis);
     }
 
     /** e.g. 2019/05/01 */

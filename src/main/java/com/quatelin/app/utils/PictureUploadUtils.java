@@ -10,6 +10,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.quatelin.app.constant.MyQcConstant;
 import com.quatelin.app.constant.TradeConstants;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.yongchun.library.model.Bimp;
 
 import java.io.ByteArrayOutputStream;
@@ -269,8 +270,8 @@ public class PictureUploadUtils {
 
 
     /**
-     * Like upload2qiniu, but uploads the file at path directly. Paths containing the upload host
-     * prefix are skipped without adding a key.
+     * Like upload2qiniu, but uploads the file at path directly. Addresses (http...) of pictures
+     * already on the upload host are skipped without adding a key.
      */
     private static void upload2qiniu_details(final int i) {
         if (i == images.size()) {
@@ -294,7 +295,7 @@ public class PictureUploadUtils {
                     Bitmap bitmap = null;
 
                     try {
-                        if (!path.contains("http://upload.app.example/")) {
+                        if (!path.startsWith("http")) {
                             long fileSize = getFileSize(new File(path));
                             if (fileSize / 1024 > 1024) {
                                 bitmap = ImageZipUtil.getImage(path);
@@ -315,7 +316,7 @@ public class PictureUploadUtils {
 
                     UploadManager uploadManager = new UploadManager();
 
-                    if (!path.contains("http://upload.app.example/")) {
+                    if (!path.startsWith("http")) {
 
                         uploadManager.put(path, key, token, new UpCompletionHandler() {
                             @Override
@@ -374,7 +375,7 @@ public class PictureUploadUtils {
         try {
             String path = "http://api.app.example/common/v3/qiniu/upToken";
             URL url;
-            url = new URL(path);
+            url = new URL(HttpUtils.toServer(path));
             HttpURLConnection urlC = (HttpURLConnection) url.openConnection();
             urlC.setRequestMethod("GET");
             InputStream is = urlC.getInputStream();

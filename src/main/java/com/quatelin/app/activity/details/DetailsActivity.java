@@ -807,7 +807,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
             while (it.hasNext()) {
                 String str = it.next();
                 System.out.println(str);
-                if (str.contains("http://upload.orders.example/") && str.contains("upload")) {
+                if (str.contains("http://upload.appservice.example/") && str.contains("upload")) {
 
                 } else {
                     it.remove();
@@ -825,7 +825,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         if (images3.size() != 0) {
             for (int j = 0; j < images3.size(); j++) {
                 String url_path = images3.get(j);
-                String url_path_new = url_path.replaceAll("http://upload.orders.example/", "");
+                String url_path_new = url_path.replaceAll("http://upload.appservice.example/", "");
                 ImageViewBean bean = new ImageViewBean();
                 bean.setSize(0);
                 bean.setAttachmentType(1);

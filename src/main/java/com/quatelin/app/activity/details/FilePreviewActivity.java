@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.quatelin.app.R;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.SdCradUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -137,7 +138,7 @@ public class FilePreviewActivity extends Activity implements View.OnClickListene
             }
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             try {
-                URL url_path = new URL(url);
+                URL url_path = new URL(HttpUtils.toServer(url));
                 if (url.endsWith(".docx")) {
                     //应该给文件名添加分类的类型
                     file_name = title;

@@ -1,0 +1,123 @@
+package com.quatelin.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.quatelin.app.DocumentaryTestBase;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.gendanquanxian.SelectNumberActivity;
+import com.quatelin.app.fragment.gendan.OrderFragment;
+import com.quatelin.backend.Store;
+import com.yongchun.library.model.Bimp;
+import com.yongchun.library.view.ImageSelectorActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Creating a documentary project with a style picture, then going on to share it. */
+public class NewOrderActivityTest extends DocumentaryTestBase {
+
+    /** The device's picture store, holding one picture. */
+    public static class PictureStore extends ContentProvider {
+        static String picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {picture, 1});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aNewProjectWithAStylePictureIsSavedAndOpensTheSharing() throws Exception {
+        Store.User user = signIn("13800000001", "secret1");
+        OrderFragment projects = openProjects();
+        click(projects.findViewById(R.id.image_new_order_s));
+        NewOrderActivity form = follow(projects, NewOrderActivity.class);
+
+        // without a style number nothing is saved
+        click(form.findViewById(R.id.tv_finish));
+        assertEquals(form.getString(R.string.shuirukuanhaoxinghao), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.edit_kuan_xing_number)).setText("ST-7");
+        ((EditText) form.findViewById(R.id.oder_number)).setText("PO-7");
+        ((EditText) form.findViewById(R.id.ed_number)).setText("120");
+        pickDate(form.findViewById(R.id.relatvi_lichang_id));
+
+        PictureStore.picture = picture();
+        Robolectric.setupContentProvider(PictureStore.class, MediaStore.AUTHORITY);
+        click(form.findViewById(R.id.add_style_image));
+        ImageSelectorActivity picker = follow(form, ImageSelectorActivity.class);
+        ViewGroup content = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) content.getChildAt(1);
+        grid.performItemClick(null, 1, 1);
+        click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
+        assertEquals(PictureStore.picture, Bimp.tempSelectBitmap.get(0));
+
+        click(form.findViewById(R.id.button_save_quanxian));
+        Intent share = started(form, SelectNumberActivity.class);
+        Map<String, Object> saved = store.projects(user.uid).get(0);
+        assertEquals(String.valueOf(saved.get("projectId")), share.getStringExtra("data"));
+        assertEquals("ST-7", saved.get("customerStyleNo"));
+        assertEquals(120, saved.get("quantity"));
+        assertEquals(form.getString(R.string.jian), saved.get("quantityUnit"));
+        assertTrue(Long.parseLong((String) saved.get("efd")) > 0);
+        assertNotNull(store.file((String) saved.get("styleImg")));
+        assertEquals(1, documentary().images((int) saved.get("projectId")).size());
+        SelectNumberActivity select = open(SelectNumberActivity.class, share);
+        assertTrue(waitFor(() -> rows(select.findViewById(R.id.listview_number)) != null));
+    }
+
+    private static String picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "style.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+}

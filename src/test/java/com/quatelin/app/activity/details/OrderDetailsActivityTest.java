@@ -1,0 +1,172 @@
+package com.quatelin.app.activity.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quatelin.app.DocumentaryTestBase;
+import com.quatelin.app.R;
+import com.quatelin.app.utils.MyCommonUtils;
+import com.quatelin.app.utils.SdCradUtils;
+import com.quatelin.backend.Store;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** A documentary project's detail: its fields, plans, progress records, edits and attachments. */
+public class OrderDetailsActivityTest extends DocumentaryTestBase {
+
+    private static final long DAY = 24 * 3600;
+
+    @Test
+    public void theDetailShowsTheProjectAndPlansAreAdded() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 10);
+        OrderDetailsActivity detail = openProject(openProjects(), 0);
+        assertEquals("PO-1", text(detail, R.id.tv_oder_number));
+        assertEquals("10", text(detail, R.id.tv_shuliang));
+        assertEquals("pcs", text(detail, R.id.tv_danwei));
+        assertEquals(MyCommonUtils.FormatDate(Long.parseLong((String) store.project(id).get("efd"))), text(detail, R.id.tv_efd));
+
+        click(detail.findViewById(R.id.linear_add_plan));
+        AddPlanActivity pre = follow(detail, AddPlanActivity.class);
+        click(pre.findViewById(R.id.tv_finish));
+        assertEquals("请输入计划名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) pre.findViewById(R.id.ed_jihua_name)).setText("Fabric");
+        pickDate(pre.findViewById(R.id.start_time_relat));
+        click(pre.findViewById(R.id.tv_finish));
+        assertTrue(waitFor(pre::isFinishing));
+
+        click(detail.findViewById(R.id.linear_add_plan2));
+        AddPlanActivity bulk = follow(detail, AddPlanActivity.class);
+        ((EditText) bulk.findViewById(R.id.ed_jihua_name)).setText("Sewing");
+        ((EditText) bulk.findViewById(R.id.ed_amount)).setText("10");
+        pickDate(bulk.findViewById(R.id.end_time_relat));
+        click(bulk.findViewById(R.id.tv_finish));
+        assertTrue(waitFor(bulk::isFinishing));
+
+        OrderDetailsActivity again = open(OrderDetailsActivity.class, detail.getIntent());
+        assertTrue(waitFor(() -> text(again, R.id.textview_jihua2).equals("0/1")));
+        assertEquals("0/1", text(again, R.id.textview_jihua));
+        ExpandableListAdapter plans = ((ExpandableListView) again.findViewById(R.id.expand_list2)).getExpandableListAdapter();
+        View group = plans.getGroupView(0, false, null, null);
+        assertEquals("Sewing", ((TextView) group.findViewById(R.id.expan_text)).getText().toString());
+        assertEquals(10, documentary().plans(id).get(1).get("totalQuantity"));
+    }
+
+    @Test
+    public void aBulkPlanIsEditedRecordedAndFinished() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 100);
+        long today = System.currentTimeMillis() / 1000;
+        int planId = documentary().addPlan(id, 2, "Cutting", today, today + 10 * DAY, 100);
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class,
+                new Intent().putExtra("projectId", id).putExtra("projectState", 2));
+        ExpandableListView list = detail.findViewById(R.id.expand_list2);
+        assertTrue(waitFor(() -> list.getExpandableListAdapter() != null));
+
+        click(planButton(list, R.id.linear_bianji));
+        EditPlanActivity edit = follow(detail, EditPlanActivity.class);
+        assertEquals("100", ((EditText) edit.findViewById(R.id.ed_amount)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Cutting and sewing");
+        click(edit.findViewById(R.id.textview_finish));
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals("Cutting and sewing", documentary().plans(id).get(0).get("planTitle"));
+
+        click(planButton(list, R.id.linear_jinzhan));
+        ProgressRecordActivity progress = follow(detail, ProgressRecordActivity.class);
+        click(progress.findViewById(R.id.image_add_icon));
+        Intent writeIntent = shadowOf(progress).peekNextStartedActivityForResult().intent;
+        WriteRecordActivity write = follow(progress, WriteRecordActivity.class);
+        click(write.findViewById(R.id.linear_send));
+        assertEquals(write.getString(R.string.neirong), ShadowToast.getTextOfLatestToast());
+        ((EditText) write.findViewById(R.id.edit_message)).setText("Half of it is cut");
+        click(write.findViewById(R.id.linear_send));
+        assertTrue(waitFor(write::isFinishing));
+        assertEquals(1, shadowOf(write).getResultCode());
+        shadowOf(progress).receiveResult(writeIntent, 1, new Intent());
+        ListView records = progress.findViewById(R.id.listview_progress);
+        assertTrue(waitFor(() -> records.getAdapter() != null && records.getAdapter().getCount() == 1));
+        View record = records.getAdapter().getView(0, null, records);
+        assertEquals("Half of it is cut", ((TextView) record.findViewById(R.id.tv_notes)).getText().toString());
+
+        click(planButton(list, R.id.liner_finish));
+        WriteFinishActivity finish = follow(detail, WriteFinishActivity.class);
+        pickDate(finish.findViewById(R.id.relatview_finish));
+        ((EditText) finish.findViewById(R.id.finish_ed_amount)).setText("100");
+        click(finish.findViewById(R.id.text_finish));
+        assertTrue(waitFor(finish::isFinishing));
+        Map<String, Object> plan = documentary().plans(id).get(0);
+        assertEquals(planId, plan.get("planId"));
+        assertEquals(1, plan.get("isComplete"));
+        assertEquals(100, plan.get("finishedQuantity"));
+        assertEquals("100%", plan.get("finishedProportion"));
+    }
+
+    @Test
+    public void theProjectIsEditedKeepingItsPicturesAndAnAttachmentIsDownloaded() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 10);
+        store.putFile("upload/style.jpg", png());
+        store.putFile("upload/spec.jpg", png());
+        documentary().addImage(id, "upload/style.jpg");
+        documentary().addAttachment(id, "spec.jpg", "upload/spec.jpg", "1 KB");
+        OrderDetailsActivity detail = openProject(openProjects(), 0);
+        click(detail.findViewById(R.id.relatview_details));
+        DetailsActivity details = follow(detail, DetailsActivity.class);
+        ViewGroup fields = details.findViewById(R.id.linaer_edit);
+        assertTrue(waitFor(() -> fields.getChildCount() == 14));
+
+        EditText productName = null;
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            TextView title = fields.getChildAt(i).findViewById(R.id.text_edit_name);
+            if (title != null && "Product name".equals(title.getText().toString())) {
+                productName = fields.getChildAt(i).findViewById(R.id.ed_edit_shurukuang);
+            }
+        }
+        productName.setText("Shirt");
+        click(details.findViewById(R.id.linear_finish));
+        assertTrue(waitFor(details::isFinishing));
+        assertEquals("Shirt", store.project(id).get("productName"));
+        assertEquals("upload/style.jpg", documentary().images(id).get(0).get("path"));
+
+        DetailsActivity again = open(DetailsActivity.class, details.getIntent());
+        ViewGroup files = again.findViewById(R.id.linaer_fujian);
+        assertTrue(waitFor(() -> files.getChildCount() == 1));
+        ListView attachments = files.findViewById(R.id.listview_s);
+        click(attachments.getAdapter().getView(0, null, attachments).findViewById(R.id.relative_file));
+        FilePreviewActivity preview = follow(again, FilePreviewActivity.class);
+        assertEquals("spec.jpg", text(preview, R.id.tv));
+        click(preview.findViewById(R.id.button_download));
+        follow(preview, FileImageType_Activity.class);
+        assertFalse(SdCradUtils.getfiletype("spec.jpg").isEmpty());
+    }
+
+    private static View planButton(ExpandableListView list, int id) {
+        return list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(id);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}
