@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -141,6 +142,14 @@ public class DocumentaryRoutes {
             m.put("note", "");
             members.add(m);
             return (int) m.get("mid");
+        }
+    }
+
+    /** Shares the project with the sub-account mid (authorizeType 0, 1 or 2, with those optional fields); returns the authorizeId. */
+    public int share(int projectId, int mid, int authorizeType, String... fieldKeys) {
+        synchronized (store) {
+            putGrant(projectId, mid, authorizeType, new HashSet<>(Arrays.asList(fieldKeys)));
+            return (int) grantFor(projectId, mid).get("authorizeId");
         }
     }
 

@@ -203,7 +203,10 @@ public class Store {
 
     // ---- documentary projects, MyQC orders, reports (rows are field maps as the app reads them)
 
-    /** Adds a documentary project owned by uid; fields override the defaults. Returns projectId. */
+    /**
+     * Adds a documentary project owned by uid; fields override the defaults (efd in seconds; orderSN,
+     * the number of a supervision order that follows the project, empty when none). Returns projectId.
+     */
     public synchronized int addProject(long uid, Map<String, Object> fields) {
         int id = nextId++;
         Map<String, Object> p = new LinkedHashMap<>();

@@ -55,6 +55,9 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         AddPlanActivity bulk = follow(detail, AddPlanActivity.class);
         ((EditText) bulk.findViewById(R.id.ed_jihua_name)).setText("Sewing");
         ((EditText) bulk.findViewById(R.id.ed_amount)).setText("10");
+        click(bulk.findViewById(R.id.linear_unit));
+        clickInPopup(R.id.tv_jian);
+        assertEquals(bulk.getString(R.string.jian), text(bulk, R.id.tv_types));
         pickDate(bulk.findViewById(R.id.end_time_relat));
         click(bulk.findViewById(R.id.tv_finish));
         assertTrue(waitFor(bulk::isFinishing));
@@ -66,6 +69,16 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         View group = plans.getGroupView(0, false, null, null);
         assertEquals("Sewing", ((TextView) group.findViewById(R.id.expan_text)).getText().toString());
         assertEquals(10, documentary().plans(id).get(1).get("totalQuantity"));
+
+        // the pre-production plan is deleted from its edit screen
+        ExpandableListView preList = again.findViewById(R.id.expand_list);
+        click(planButton(preList, R.id.linear_bianji));
+        EditPlanActivity edit = follow(again, EditPlanActivity.class);
+        click(edit.findViewById(R.id.delete_jihua));
+        clickInPopup(R.id.tv_delte);
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals(1, documentary().plans(id).size());
+        assertEquals(2, documentary().plans(id).get(0).get("planType"));
     }
 
     @Test
