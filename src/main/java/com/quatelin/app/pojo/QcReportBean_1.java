@@ -479,6 +479,12 @@ public class QcReportBean_1 {
             }
 
             /**
+             * The inspection point of one row; nothing reads a member of it.
+             */
+            public static class QcReportInspectionPointDOBean {
+            }
+
+            /**
              * The details record of one row. Unlike the beans above, its ctime is a long.
              */
             public static class QcReportDetailsDOBean {
