@@ -260,6 +260,16 @@ public class Store {
         return rowsOf(qcOrders, "orderUid", uid);
     }
 
+    /** A copy of the MyQC order with that orderSn (any owner), or null. */
+    public synchronized Map<String, Object> qcOrder(String orderSn) {
+        for (Map<String, Object> o : qcOrders) {
+            if (String.valueOf(o.get("orderSn")).equals(orderSn)) {
+                return new LinkedHashMap<>(o);
+            }
+        }
+        return null;
+    }
+
     /** Adds a report row (orderSn, orderId, myqcType, orderState, path, factoryName, ...) for uid. */
     public synchronized void addReport(long uid, Map<String, Object> fields) {
         int id = nextId++;
