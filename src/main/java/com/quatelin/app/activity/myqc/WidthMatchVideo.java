@@ -11,6 +11,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.quatelin.app.R;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.ToastUtil;
 
 /**
@@ -46,7 +47,7 @@ public class WidthMatchVideo extends Activity implements View.OnClickListener {
             }
         });
         if (videoPath != null && !"".equals(videoPath)) {
-            videoView.setVideoURI(Uri.parse(videoPath));
+            videoView.setVideoURI(Uri.parse(HttpUtils.toServer(videoPath)));
         }
     }
 

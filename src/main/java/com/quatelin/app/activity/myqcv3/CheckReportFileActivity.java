@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.quatelin.app.R;
 import com.quatelin.app.activity.details.FileImageType_Activity;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.SdCradUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -165,7 +166,7 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
       }
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
       try {
-        URL url_path = new URL(url);
+        URL url_path = new URL(HttpUtils.toServer(url));
         // file_name stays null unless the URL ends with one of these extensions.
         if (url.endsWith(".docx")) {
           file_name = title;

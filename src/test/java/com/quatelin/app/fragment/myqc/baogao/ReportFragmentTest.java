@@ -2,16 +2,15 @@ package com.quatelin.app.fragment.myqc.baogao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.quatelin.app.OnScreen.find;
+import static com.quatelin.app.OnScreen.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
@@ -22,7 +21,6 @@ import com.quatelin.app.activity.myqcv3.box.OrderqcJianzhuangActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.OrderqcYanhuoActivity;
 import com.quatelin.backend.Store;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -153,41 +151,5 @@ public class ReportFragmentTest extends AppTest {
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    /** The texts of the shown text views under view, in order. */
-    public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The shown text view under view with exactly that text. */
-    public static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
