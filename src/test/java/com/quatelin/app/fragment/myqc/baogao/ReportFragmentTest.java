@@ -35,21 +35,29 @@ public class ReportFragmentTest extends AppTest {
     private Store.User user;
     private int orderId;
 
-    /** An inspection order with a submitted PDF report, and a factory audit whose report is being written. */
+    /**
+     * An inspection order with a submitted PDF report, a factory audit whose report is being
+     * written and a loading supervision.
+     */
     private MainActivity reportTab() {
         user = signIn("13800000011", "secret1");
         long now = System.currentTimeMillis() / 1000;
-        orderId = store.addQcOrder(user.uid, Map.of("myqcType", 1, "factoryName", "Ningbo Textile", "orderState", 7));
-        String orderSn = (String) store.qcOrders(user.uid).get(0).get("orderSn");
-        store.addReport(user.uid, Map.of("orderId", orderId, "orderSn", orderSn, "myqcType", 1, "factoryName", "Ningbo Textile",
-                "respStyleList", List.of(Map.of("path", PDF, "reportState", 1, "submitTime", now, "submitName", "Wang",
-                        "styles", List.of("ST-1")))));
-        store.addReport(user.uid, Map.of("myqcType", 3, "factoryName", "Shenzhen Plant",
-                "respStyleList", List.of(Map.of("reportState", 2, "arriveTime", now, "firstName", "Li",
-                        "firstNamePinyin", "Li", "styles", List.of()))));
+        orderId = reportedOrder(1, "Ningbo Textile", Map.of("path", PDF, "reportState", 1, "submitTime", now,
+                "submitName", "Wang", "styles", List.of("ST-1")));
+        reportedOrder(3, "Shenzhen Plant", Map.of("reportState", 2, "arriveTime", now, "firstName", "Li",
+                "firstNamePinyin", "Li", "styles", List.of()));
+        reportedOrder(4, "Qingdao Port", Map.of("reportState", 3, "styles", List.of()));
         MainActivity main = open(MainActivity.class, null);
         click(main.findViewById(R.id.rb_report));
         return main;
+    }
+
+    /** A MyQC order of type myqcType and its row in the report list. */
+    private int reportedOrder(int myqcType, String factoryName, Map<String, Object> report) {
+        int id = store.addQcOrder(user.uid, Map.of("myqcType", myqcType, "factoryName", factoryName, "orderState", 7));
+        store.addReport(user.uid, Map.of("orderId", id, "orderSn", store.qcOrders(user.uid).get(0).get("orderSn"),
+                "myqcType", myqcType, "factoryName", factoryName, "respStyleList", List.of(report)));
+        return id;
     }
 
     @Test
@@ -61,8 +69,8 @@ public class ReportFragmentTest extends AppTest {
         View yanchang = page(main, ReportYanChangFragment.class);
         assertTrue(waitFor(() -> texts(yanchang).contains("Shenzhen Plant")));
         assertFalse(texts(yanchang).contains("Ningbo Textile"));
-        View jianzhuang = page(main, ReportJianZhuangFragment.class);
-        assertEquals(View.VISIBLE, jianzhuang.findViewById(R.id.empty_view).getVisibility());
+        View quality = page(main, ReportZhiLiangFragment.class);
+        assertEquals(View.VISIBLE, quality.findViewById(R.id.empty_view).getVisibility());
     }
 
     @Test
@@ -71,10 +79,16 @@ public class ReportFragmentTest extends AppTest {
         View all = page(main, ReportAllFragment.class);
         assertTrue(waitFor(() -> texts(all).contains("Ningbo Textile")));
 
-        String orderSn = (String) store.qcOrders(user.uid).get(0).get("orderSn");
-        click(find(all, orderSn));
+        List<Map<String, Object>> orders = store.qcOrders(user.uid);
+        click(find(all, (String) orders.get(2).get("orderSn")));
         ReportDetailYanhuoActivity detail = follow(main, ReportDetailYanhuoActivity.class);
         assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Ningbo Textile")));
+        click(find(all, (String) orders.get(1).get("orderSn")));
+        ReportDetailYanChangActivity audit = follow(main, ReportDetailYanChangActivity.class);
+        assertTrue(waitFor(() -> texts(audit.getWindow().getDecorView()).contains("Shenzhen Plant")));
+        click(find(all, (String) orders.get(0).get("orderSn")));
+        ReportDetailJianzhuangActivity loading = follow(main, ReportDetailJianzhuangActivity.class);
+        assertTrue(waitFor(() -> texts(loading.getWindow().getDecorView()).contains("Qingdao Port")));
 
         click(find(all, main.getString(R.string.kanbaogao)));
         Intent file = nextStarted(main);
@@ -121,8 +135,8 @@ public class ReportFragmentTest extends AppTest {
     @Test
     public void anEmptyListBooksAServiceInTheFormOfItsType() {
         MainActivity main = reportTab();
-        View jianzhuang = page(main, ReportJianZhuangFragment.class);
-        click(jianzhuang.findViewById(R.id.yuyue_service));
+        View quality = page(main, ReportZhiLiangFragment.class);
+        click(quality.findViewById(R.id.yuyue_service));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(popup.findViewById(R.id.examine));
         Intent examine = nextStarted(main);
@@ -131,7 +145,7 @@ public class ReportFragmentTest extends AppTest {
         assertEquals(1, examine.getIntExtra("show", 0));
         assertEquals(1, examine.getIntExtra("report", 0));
 
-        click(jianzhuang.findViewById(R.id.yuyue_service));
+        click(quality.findViewById(R.id.yuyue_service));
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(popup.findViewById(R.id.storage));
         Intent storage = nextStarted(main);
