@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
@@ -75,6 +76,11 @@ public class CertificatesTest extends AppTest {
         MoreQCDatailActivity letters = follow(report, MoreQCDatailActivity.class);
         View letterList = letters.findViewById(R.id.recyclerview_id);
         assertTrue(waitFor(() -> texts(letterList).containsAll(List.of("李师傅", "廉政确认函", "杭州市西湖区"))));
+
+        QcCertificateDetailActivity single = open(QcCertificateDetailActivity.class, new Intent(report, QcCertificateDetailActivity.class)
+                .putExtra("orderid", orderId).putExtra("spType", 1));
+        assertEquals("qcxianchangfuwu", texts(single.findViewById(R.id.tv_head_title)).get(0));
+        assertTrue(waitFor(() -> ((RecyclerView) single.findViewById(R.id.recyclerview_id)).getChildCount() > 0));
     }
 
     private static List<Marker> markers(GaodeMapActivity map) {
