@@ -475,7 +475,7 @@ public class CodeDialogActivity extends Activity implements View.OnClickListener
         final OkHttpClient client = new OkHttpClient();
         final com.squareup.okhttp.Request request = new com.squareup.okhttp.Request.Builder()
                 .get()
-                .url(url_image)
+                .url(HttpUtils.toServer(url_image))
                 .build();
         client.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
             @Override

@@ -189,7 +189,7 @@ public class ForgetPwdByPhoneActivity extends Activity implements View.OnClickLi
                     if (isPhoneNumber){
 
                         Intent intent2 =new Intent(ForgetPwdByPhoneActivity.this, CodeDialogActivity.class);
-                        intent2.putExtra("countryId",country_id);
+                        intent2.putExtra("country_id",country_id);
                         intent2.putExtra("phoneAreCode",countryCode);
                         intent2.putExtra("phone_number",phones);
                         intent2.putExtra("label","forget_password");
@@ -211,7 +211,7 @@ public class ForgetPwdByPhoneActivity extends Activity implements View.OnClickLi
 
                     phones=edType.getText().toString();
                     Intent intent2 =new Intent(ForgetPwdByPhoneActivity.this, CodeDialogActivity.class);
-                    intent2.putExtra("countryId",country_id);
+                    intent2.putExtra("country_id",country_id);
                     intent2.putExtra("phoneAreCode",countryCode);
                     intent2.putExtra("phone_number",phones);
                     intent2.putExtra("label","forget_password");

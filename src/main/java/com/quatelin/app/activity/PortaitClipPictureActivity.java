@@ -18,6 +18,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.DialogUtils;
 import com.quatelin.app.utils.ImageTools;
 
@@ -170,7 +171,7 @@ public class PortaitClipPictureActivity extends Activity implements View.OnClick
         String path = "http://api.app-host.example/common/v3/qiniu/upToken";
         String uploadToken = null;
         try {
-            URL url = new URL(path);
+            URL url = new URL(HttpUtils.toServer(path));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             InputStream inputStream = conn.getInputStream();

@@ -194,7 +194,7 @@ public class TradeService {
     public String readJSONFeed(String url) {
         StringBuilder stringBuilder = new StringBuilder();
         HttpClient client = new DefaultHttpClient();
-        HttpGet httpGet = new HttpGet(url);
+        HttpGet httpGet = new HttpGet(HttpUtils.toServer(url));
 
         try {
             HttpResponse response = client.execute(httpGet);

@@ -568,7 +568,7 @@ public class RegisterActivity extends BaseActivity {
                 }
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.register_title), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.register_title), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -594,7 +594,7 @@ public class RegisterActivity extends BaseActivity {
                 }
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.register_title), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.register_title), Gravity.CENTER, 0, 0);
     }
 
 
