@@ -1,0 +1,228 @@
+package com.quatelin.app.activity.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.quatelin.app.AppTest;
+import com.quatelin.app.MyApplication;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.CodeDialogActivity;
+import com.quatelin.app.activity.LoginActivity;
+import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.activity.SendVerifyCodeActivity;
+import com.quatelin.backend.AccountRoutes;
+import com.quatelin.backend.Store;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Register by phone and by e-mail from the sign-in screen, and the older register path. */
+public class RegisterTest extends AppTest {
+
+    /** Types the picture code the stand-in drew for this dialog, one digit a box. */
+    static void typeCaptcha(Activity dialog, String code) {
+        int[] boxes = {R.id.ed_1, R.id.ed_2, R.id.ed_3, R.id.ed_4};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** The code drawn for the dialog just opened, once its picture has arrived. */
+    String captcha(CodeDialogActivity dialog) {
+        AccountRoutes account = server.area(AccountRoutes.class);
+        String code = waitFor(() -> account.captcha(MyApplication.getInstance().getUuid()));
+        assertTrue(waitFor(() -> ((ImageView) dialog.findViewById(R.id.iamge_view_code)).getDrawable() != null));
+        return code;
+    }
+
+    static void typeSms(SendVerifyCodeActivity screen, String code) {
+        typeCaptcha(screen, code);
+    }
+
+    static String other(String digits) {
+        return digits.substring(0, 3) + (char) ('0' + (digits.charAt(3) - '0' + 1) % 10);
+    }
+
+    /** Clicks the row showing text in list (laid out first). */
+    static void clickRow(View list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        ViewGroup group = (ViewGroup) list;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View row = group.getChildAt(i);
+            if (find(row, text)) {
+                click(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void registerByPhoneWithAPickedCountryThenSignsIn() {
+        LoginActivity login = open(LoginActivity.class, null);
+        click(login.findViewById(R.id.tv_register));
+        RegisterActivityNew register = follow(login, RegisterActivityNew.class);
+
+        click(register.findViewById(R.id.relatie_onclick));
+        Intent pick = nextStarted(register);
+        ChooseCountysActivity countries = open(ChooseCountysActivity.class, pick);
+        View list = countries.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        clickRow(list, "日本");
+        assertTrue(countries.isFinishing());
+        shadowOf(register).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("+81", ((TextView) register.findViewById(R.id.tv_tag)).getText().toString());
+
+        ((EditText) register.findViewById(R.id.ed_phone_code)).setText("09012345678");
+        click(register.findViewById(R.id.button_next));
+        CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
+        typeCaptcha(dialog, captcha(dialog));
+        SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
+        assertEquals("+81  090 1234 5678", ((TextView) sms.findViewById(R.id.tv_phone_code)).getText().toString());
+        assertTrue(store.sent().get(0).startsWith("+81 09012345678: "));
+
+        typeSms(sms, server.area(AccountRoutes.class).smsCode("09012345678"));
+        SettingPwdActivity password = follow(sms, SettingPwdActivity.class);
+        ((EditText) password.findViewById(R.id.edit_password)).setText("Secret123");
+        click(password.findViewById(R.id.button_confirm));
+        Intent main = waitFor(() -> shadowOf(password).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        Store.User user = store.findUser("09012345678");
+        assertEquals("Secret123", user.password);
+        assertEquals("81", user.phoneAreaCode);
+        assertEquals(3, user.country);
+        assertEquals("09012345678", MyApplication.getInstance().getLoginUserName());
+        assertEquals(String.valueOf(user.uid), MyApplication.getInstance().getUid());
+    }
+
+    @Test
+    public void takenPhoneWrongCaptchaWrongSmsCodeAndShortPasswordAreRefused() {
+        store.registerUser("13800000001", "secret1");
+        RegisterActivityNew register = open(RegisterActivityNew.class, null);
+        EditText phone = register.findViewById(R.id.ed_phone_code);
+        phone.setText("13800000001");
+        click(register.findViewById(R.id.button_next));
+        assertTrue(waitFor(() -> register.findViewById(R.id.linear_err_show).getVisibility() == View.VISIBLE));
+        assertEquals(register.getString(R.string.shoujihaoyizhuce), ((TextView) register.findViewById(R.id.tv_texts)).getText().toString());
+        assertTrue(shadowOf(register).getNextStartedActivity() == null);
+
+        phone.setText("13800000002");
+        click(register.findViewById(R.id.button_next));
+        CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
+        String code = captcha(dialog);
+        typeCaptcha(dialog, other(code));
+        assertTrue(waitFor(() -> "incorrect captcha".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(shadowOf(dialog).getNextStartedActivity() == null);
+        ((EditText) dialog.findViewById(R.id.ed_4)).setText(code.substring(3));
+        SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
+
+        typeSms(sms, other(server.area(AccountRoutes.class).smsCode("13800000002")));
+        assertTrue(waitFor(() -> sms.findViewById(R.id.linear_err_show_1).getVisibility() == View.VISIBLE));
+        assertEquals("短信验证码错误", ((TextView) sms.findViewById(R.id.tv_err_msg)).getText().toString());
+        ((EditText) sms.findViewById(R.id.ed_4)).setText(server.area(AccountRoutes.class).smsCode("13800000002").substring(3));
+        SettingPwdActivity password = follow(sms, SettingPwdActivity.class);
+
+        ((EditText) password.findViewById(R.id.edit_password)).setText("ab1");
+        assertFalse(password.findViewById(R.id.button_confirm).isEnabled());
+        assertTrue(store.findUser("13800000002") == null);
+    }
+
+    @Test
+    public void registerByEmailThenSignsInAndATakenAddressIsRefused() {
+        store.registerUser("taken@example.com", "secret1");
+        RegisterActivityNew phone = open(RegisterActivityNew.class, null);
+        click(phone.findViewById(R.id.tv_youxiang_register));
+        RegisterActivityNewMail register = follow(phone, RegisterActivityNewMail.class);
+        EditText address = register.findViewById(R.id.ed_email_address);
+        address.setText("taken@example.com");
+        click(register.findViewById(R.id.button_next));
+        assertTrue(waitFor(() -> register.findViewById(R.id.linear_err_show).getVisibility() == View.VISIBLE));
+        assertEquals(register.getString(R.string.registed), ((TextView) register.findViewById(R.id.tv_err_msg)).getText().toString());
+
+        address.setText("new@example.com");
+        click(register.findViewById(R.id.button_next));
+        CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
+        typeCaptcha(dialog, captcha(dialog));
+        SettingPwdActivity password = follow(dialog, SettingPwdActivity.class);
+        ((EditText) password.findViewById(R.id.edit_password)).setText("Secret123");
+        click(password.findViewById(R.id.button_confirm));
+        Intent main = waitFor(() -> shadowOf(password).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("Secret123", store.findUser("new@example.com").password);
+        assertEquals(0, store.findUser("new@example.com").hasEmailChecked);
+        assertTrue(store.sent().get(0).startsWith("new@example.com: "));
+    }
+
+    @Test
+    public void olderPathPicksThePlaceFoundAtSignInAndChecksTheSmsSdkCode() {
+        MyApplication app = MyApplication.getInstance();
+        app.setCountry("中国");
+        app.setProvince("广东省");
+        app.setCity("深圳市");
+        app.setCountryCode("86");
+        RegisterActivity register = open(RegisterActivity.class, null);
+        TextView city = register.findViewById(R.id.register_activity_tv_city_content);
+        assertTrue(waitFor(() -> "深圳".equals(((TextView) register.findViewById(R.id.register_activity_tv_area_content)).getText().toString())));
+        assertEquals("中国", ((TextView) register.findViewById(R.id.register_activity_tv_country_content)).getText().toString());
+        assertEquals("广东", city.getText().toString());
+
+        click(register.findViewById(R.id.register_activity_rl_city));
+        Intent pick = nextStarted(register);
+        ChooseCitysActivity cities = open(ChooseCitysActivity.class, pick);
+        View list = cities.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        clickRow(list, "浙江");
+        shadowOf(register).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("浙江", city.getText().toString());
+        assertTrue(waitFor(() -> "杭州".equals(((TextView) register.findViewById(R.id.register_activity_tv_area_content)).getText().toString())));
+
+        ((EditText) register.findViewById(R.id.register_activity_ed_email)).setText("13800000003");
+        click(register.findViewById(R.id.register_activity_btn_register));
+        PopupWindow confirm = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        click(confirm.getContentView().findViewById(R.id.common_dialog_choose_confirm));
+        PhoneVerifyActivity verify = follow(register, PhoneVerifyActivity.class);
+
+        AccountRoutes account = server.area(AccountRoutes.class);
+        String code = waitFor(() -> account.smsCode("13800000003"));
+        EditText sms = verify.findViewById(R.id.register_activity_ed_sms);
+        sms.setText(other(code));
+        click(verify.findViewById(R.id.register_activity_btn_register));
+        assertTrue(waitFor(() -> verify.getString(R.string.verify_failed).equals(ShadowToast.getTextOfLatestToast())));
+        sms.setText(code);
+        click(verify.findViewById(R.id.register_activity_btn_register));
+        Intent next = waitFor(() -> shadowOf(verify).getNextStartedActivity());
+        assertNotNull(next);
+        assertEquals(SettingPwdActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800000003", next.getStringExtra("address"));
+    }
+}
