@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RegisterTest extends AppTest {
 
     /** Types the picture code the stand-in drew for this dialog, one digit a box. */
-    static void typeCaptcha(Activity dialog, String code) {
+    public static void typeCaptcha(Activity dialog, String code) {
         int[] boxes = {R.id.ed_1, R.id.ed_2, R.id.ed_3, R.id.ed_4};
         for (int i = 0; i < 4; i++) {
             ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
