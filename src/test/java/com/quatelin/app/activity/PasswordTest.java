@@ -27,7 +27,7 @@ import org.junit.Test;
 public class PasswordTest extends AppTest {
 
     /** The Me tab of the main screen, then its settings row. */
-    static UserSettingActivity openSettings() {
+    public static UserSettingActivity openSettings() {
         MainActivity main = open(MainActivity.class, null);
         click(main.findViewById(R.id.rb_me));
         click(main.findViewById(R.id.linear_settings));
