@@ -49,9 +49,9 @@ public class BindingTest extends AppTest {
         phone.setText("13800000008");
         click(bind.findViewById(R.id.button_send_code));
         CodeDialogActivity dialog = follow(bind, CodeDialogActivity.class);
-        RegisterTest.typeCaptcha(dialog, captcha());
+        RegisterTest.typeDigits(dialog, captcha());
         SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
-        RegisterTest.typeCaptcha(sms, server.area(AccountRoutes.class).smsCode("13800000008"));
+        RegisterTest.typeDigits(sms, server.area(AccountRoutes.class).smsCode("13800000008"));
         SettingNewPasswordActivity done = follow(sms, SettingNewPasswordActivity.class);
         assertEquals("+86 138 0000 0008", ((TextView) done.findViewById(R.id.tv_phone)).getText().toString());
         assertTrue(bind.isFinishing());
@@ -71,7 +71,7 @@ public class BindingTest extends AppTest {
         ((EditText) bind.findViewById(R.id.ed_email)).setText("mine@example.com");
         click(bind.findViewById(R.id.button_next));
         CodeDialogActivity dialog = follow(bind, CodeDialogActivity.class);
-        RegisterTest.typeCaptcha(dialog, captcha());
+        RegisterTest.typeDigits(dialog, captcha());
         ActivateEmailActivity sending = follow(dialog, ActivateEmailActivity.class);
         MailHintSuccessActivity hint = follow(sending, MailHintSuccessActivity.class);
         assertEquals(hint.getString(R.string.bind_email), ((TextView) hint.findViewById(R.id.tv_hint_title)).getText().toString());
@@ -85,7 +85,7 @@ public class BindingTest extends AppTest {
         assertEquals("mine@example.com", ((TextView) activate.findViewById(R.id.ed_email)).getText().toString());
         click(activate.findViewById(R.id.button_next));
         dialog = follow(activate, CodeDialogActivity.class);
-        RegisterTest.typeCaptcha(dialog, captcha());
+        RegisterTest.typeDigits(dialog, captcha());
         sending = follow(dialog, ActivateEmailActivity.class);
         follow(sending, MailHintSuccessActivity.class);
 

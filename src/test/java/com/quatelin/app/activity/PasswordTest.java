@@ -58,9 +58,9 @@ public class PasswordTest extends AppTest {
         click(forget.findViewById(R.id.button_send_code));
         CodeDialogActivity dialog = follow(forget, CodeDialogActivity.class);
         assertEquals(7, dialog.getIntent().getIntExtra("country_id", 0));
-        RegisterTest.typeCaptcha(dialog, captcha());
+        RegisterTest.typeDigits(dialog, captcha());
         SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
-        RegisterTest.typeCaptcha(sms, server.area(AccountRoutes.class).smsCode("13800000004"));
+        RegisterTest.typeDigits(sms, server.area(AccountRoutes.class).smsCode("13800000004"));
         SettingPwdActivity password = follow(sms, SettingPwdActivity.class);
         ((EditText) password.findViewById(R.id.edit_password)).setText("New12345");
         click(password.findViewById(R.id.button_confirm));
@@ -79,7 +79,7 @@ public class PasswordTest extends AppTest {
         ((EditText) forget.findViewById(R.id.ed_type_youxiang)).setText("lost@example.com");
         click(forget.findViewById(R.id.button_send_youxiang));
         CodeDialogActivity dialog = follow(forget, CodeDialogActivity.class);
-        RegisterTest.typeCaptcha(dialog, captcha());
+        RegisterTest.typeDigits(dialog, captcha());
         SendEmailByFindPwd sent = follow(dialog, SendEmailByFindPwd.class);
         assertTrue(forget.isFinishing());
 

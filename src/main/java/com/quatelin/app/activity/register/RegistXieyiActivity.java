@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
+import com.quatelin.app.http.utils.HttpUtils;
 
 /**
  * Shows the registration agreement in a WebView. The English page is used only when language is
@@ -26,10 +27,10 @@ public class RegistXieyiActivity extends Activity{
 		initView();
 		if("en".equals(language)){
 			String url = "http://static.company.example/agreement/reg_agreement_en.html";
-			webview.loadUrl(url);
+			webview.loadUrl(HttpUtils.toServer(url));
 		}else{
 			String url = "http://static.company.example/agreement/reg_agreement.html";
-			webview.loadUrl(url);
+			webview.loadUrl(HttpUtils.toServer(url));
 		}
 
 	}

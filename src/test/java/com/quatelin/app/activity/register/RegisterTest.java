@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Register by phone and by e-mail from the sign-in screen, and the older register path. */
 public class RegisterTest extends AppTest {
 
-    /** Types the picture code the stand-in drew for this dialog, one digit a box. */
-    public static void typeCaptcha(Activity dialog, String code) {
+    /** Types a 4-digit code (the picture code, or the SMS code) into the screen's four boxes ed_1..ed_4. */
+    public static void typeDigits(Activity dialog, String code) {
         int[] boxes = {R.id.ed_1, R.id.ed_2, R.id.ed_3, R.id.ed_4};
         for (int i = 0; i < 4; i++) {
             ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
@@ -46,10 +46,6 @@ public class RegisterTest extends AppTest {
         String code = waitFor(() -> account.captcha(MyApplication.getInstance().getUuid()));
         assertTrue(waitFor(() -> ((ImageView) dialog.findViewById(R.id.iamge_view_code)).getDrawable() != null));
         return code;
-    }
-
-    static void typeSms(SendVerifyCodeActivity screen, String code) {
-        typeCaptcha(screen, code);
     }
 
     static String other(String digits) {
@@ -105,12 +101,12 @@ public class RegisterTest extends AppTest {
         ((EditText) register.findViewById(R.id.ed_phone_code)).setText("09012345678");
         click(register.findViewById(R.id.button_next));
         CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
-        typeCaptcha(dialog, captcha(dialog));
+        typeDigits(dialog, captcha(dialog));
         SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
         assertEquals("+81  090 1234 5678", ((TextView) sms.findViewById(R.id.tv_phone_code)).getText().toString());
         assertTrue(store.sent().get(0).startsWith("+81 09012345678: "));
 
-        typeSms(sms, server.area(AccountRoutes.class).smsCode("09012345678"));
+        typeDigits(sms, server.area(AccountRoutes.class).smsCode("09012345678"));
         SettingPwdActivity password = follow(sms, SettingPwdActivity.class);
         ((EditText) password.findViewById(R.id.edit_password)).setText("Secret123");
         click(password.findViewById(R.id.button_confirm));
@@ -140,13 +136,13 @@ public class RegisterTest extends AppTest {
         click(register.findViewById(R.id.button_next));
         CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
         String code = captcha(dialog);
-        typeCaptcha(dialog, other(code));
+        typeDigits(dialog, other(code));
         assertTrue(waitFor(() -> "incorrect captcha".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(shadowOf(dialog).getNextStartedActivity() == null);
         ((EditText) dialog.findViewById(R.id.ed_4)).setText(code.substring(3));
         SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
 
-        typeSms(sms, other(server.area(AccountRoutes.class).smsCode("13800000002")));
+        typeDigits(sms, other(server.area(AccountRoutes.class).smsCode("13800000002")));
         assertTrue(waitFor(() -> sms.findViewById(R.id.linear_err_show_1).getVisibility() == View.VISIBLE));
         assertEquals("短信验证码错误", ((TextView) sms.findViewById(R.id.tv_err_msg)).getText().toString());
         ((EditText) sms.findViewById(R.id.ed_4)).setText(server.area(AccountRoutes.class).smsCode("13800000002").substring(3));
@@ -172,7 +168,7 @@ public class RegisterTest extends AppTest {
         address.setText("new@example.com");
         click(register.findViewById(R.id.button_next));
         CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
-        typeCaptcha(dialog, captcha(dialog));
+        typeDigits(dialog, captcha(dialog));
         SettingPwdActivity password = follow(dialog, SettingPwdActivity.class);
         ((EditText) password.findViewById(R.id.edit_password)).setText("Secret123");
         click(password.findViewById(R.id.button_confirm));
