@@ -235,6 +235,19 @@ public class Store {
         return rowsOf(projects, "createUid", uid);
     }
 
+    /** Changes fields of project projectId; nothing when there is none. */
+    public synchronized void updateProject(int projectId, Map<String, Object> fields) {
+        for (Map<String, Object> p : projects) {
+            if (String.valueOf(projectId).equals(String.valueOf(p.get("projectId")))) {
+                p.putAll(fields);
+            }
+        }
+    }
+
+    public synchronized void removeProject(int projectId) {
+        projects.removeIf(p -> String.valueOf(projectId).equals(String.valueOf(p.get("projectId"))));
+    }
+
     /** Adds a MyQC order of uid; fields override the defaults. Returns orderId. */
     public synchronized int addQcOrder(long uid, Map<String, Object> fields) {
         int id = nextId++;

@@ -331,7 +331,7 @@ public class AllSupervisorAdapter extends BaseAdapter {
                     Intent intent = new Intent(mContext, AllOrderSupervisorInfoActivity.class);
                     intent.putExtra("orderId", listBean.get(position).getOrderId());
                     intent.putExtra("orderState", orderState + "");
-                    intent.putExtra("payState", payState + "");
+                    intent.putExtra("pay_state", payState + "");
                     intent.putExtra("is_draft",is_draft);
                     mContext.startActivity(intent);
                 }

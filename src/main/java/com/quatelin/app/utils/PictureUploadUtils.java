@@ -374,7 +374,7 @@ public class PictureUploadUtils {
         try {
             String path = "http://api.app.example/common/v3/qiniu/upToken";
             URL url;
-            url = new URL(path);
+            url = new URL(com.quatelin.app.http.utils.HttpUtils.toServer(path));
             HttpURLConnection urlC = (HttpURLConnection) url.openConnection();
             urlC.setRequestMethod("GET");
             InputStream is = urlC.getInputStream();

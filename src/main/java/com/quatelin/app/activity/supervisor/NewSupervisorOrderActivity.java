@@ -800,7 +800,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
         Map<String, Object> map = new HashMap<>();
         map.put("categoryId", categoryId);
         map.put("delProjectId", projectIds);
-        map.put("entrousName", dataBean.getEntrustName());
+        map.put("entrustName", dataBean.getEntrustName());
         map.put("entrustAddress", dataBean.getEntrustAddress());
         map.put("entrustContacts", dataBean.getEntrustContacts());
         map.put("entrustTel", dataBean.getEntrustTelphone());

@@ -29,7 +29,7 @@ public class RemittanceVoucherFailureActivity extends Activity implements View.O
         setContentView(R.layout.activity_remittance_voucher_failure);
         yuanyin = getIntent().getStringExtra("yuanyin");
         pahts = getIntent().getStringExtra("pahts");
-        paytime = getIntent().getLongExtra("paytime", 0);
+        paytime = getIntent().getIntExtra("paytime", 0);
         cny = getIntent().getDoubleExtra("cny", 0);
         usd = getIntent().getDoubleExtra("usd", 0);
         myApplication = (MyApplication) getApplicationContext();

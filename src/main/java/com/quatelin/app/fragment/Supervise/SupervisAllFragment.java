@@ -38,7 +38,7 @@ public class SupervisAllFragment extends FragmentActivity implements View.OnClic
     @BindView(R.id.linear_liner)
     LinearLayout linearLiner;
     private FragmentTransaction transaction;
-    public static Fragment[] fragments_s = new Fragment[6];
+    public Fragment[] fragments_s = new Fragment[6];
     private SupervisorOrderStatePopuWindow oderhPopupWindow;
 
 
