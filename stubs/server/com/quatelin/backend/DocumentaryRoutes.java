@@ -237,6 +237,11 @@ public class DocumentaryRoutes {
             return;
         }
         JsonObject b = c.json();
+        if (num(b, "orderId", 0) != 0) {
+            // a style added to a supervision order
+            server.area(SupervisionRoutes.class).addProject(c);
+            return;
+        }
         if (str(b, "customerStyleNo").trim().isEmpty() || str(b, "customerOrderNo").trim().isEmpty()) {
             c.answer("1", "款号和订单号不能为空", null);
             return;

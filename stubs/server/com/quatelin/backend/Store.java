@@ -259,6 +259,14 @@ public class Store {
         return rowsOf(projects, "createUid", uid);
     }
 
+    /** Changes fields of project projectId; nothing when there is none. */
+    public synchronized void updateProject(int projectId, Map<String, Object> fields) {
+        Map<String, Object> p = project(projectId);
+        if (p != null) {
+            p.putAll(fields);
+        }
+    }
+
     /** Adds a MyQC order of uid; fields override the defaults. Returns orderId. */
     public synchronized int addQcOrder(long uid, Map<String, Object> fields) {
         int id = nextId++;

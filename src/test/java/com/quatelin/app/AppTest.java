@@ -42,6 +42,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         shadowOf(Looper.getMainLooper()).idle();
+        PictureStore.clear();
         server.stop();
         System.clearProperty("quatelin.server");
     }

@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.quatelin.app.DocumentaryTestBase;
+import com.quatelin.app.PictureStore;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.gendanquanxian.SelectNumberActivity;
 import com.quatelin.app.fragment.gendan.OrderFragment;
@@ -29,49 +24,11 @@ import java.io.FileOutputStream;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Creating a documentary project with a style picture, then going on to share it. */
 public class NewOrderActivityTest extends DocumentaryTestBase {
-
-    /** The device's picture store, holding one picture. */
-    public static class PictureStore extends ContentProvider {
-        static String picture;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {picture, 1});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Test
     public void aNewProjectWithAStylePictureIsSavedAndOpensTheSharing() throws Exception {
@@ -89,15 +46,15 @@ public class NewOrderActivityTest extends DocumentaryTestBase {
         ((EditText) form.findViewById(R.id.ed_number)).setText("120");
         pickDate(form.findViewById(R.id.relatvi_lichang_id));
 
-        PictureStore.picture = picture();
-        Robolectric.setupContentProvider(PictureStore.class, MediaStore.AUTHORITY);
+        String picture = picture();
+        PictureStore.add(picture);
         click(form.findViewById(R.id.add_style_image));
         ImageSelectorActivity picker = follow(form, ImageSelectorActivity.class);
         ViewGroup content = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         GridView grid = (GridView) content.getChildAt(1);
         grid.performItemClick(null, 1, 1);
         click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
-        assertEquals(PictureStore.picture, Bimp.tempSelectBitmap.get(0));
+        assertEquals(picture, Bimp.tempSelectBitmap.get(0));
 
         click(form.findViewById(R.id.button_save_quanxian));
         Intent share = started(form, SelectNumberActivity.class);
