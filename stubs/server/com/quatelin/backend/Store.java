@@ -251,6 +251,16 @@ public class Store {
         o.put("factoryName", "");
         o.put("orderTime", (int) (System.currentTimeMillis() / 1000));
         o.put("styleList", new ArrayList<Object>());
+        for (String f : new String[] {"factoryAddress", "factoryContacts", "factoryTelphone", "factoryEmail",
+                "entrustName", "entrustAddress", "entrustContacts", "entrustTelphone", "entrustEmail",
+                "currency", "remitPath", "exportProgram", "partnerNo"}) {
+            o.put(f, "");
+        }
+        for (String f : new String[] {"bookTime", "manDay", "reportTranslationState", "industry", "remitState",
+                "saleState", "refundState", "paymentType", "orderClient"}) {
+            o.put(f, 0);
+        }
+        o.put("qcUserList", new ArrayList<Object>());
         o.putAll(fields);
         qcOrders.add(o);
         return id;
@@ -258,6 +268,38 @@ public class Store {
 
     public synchronized List<Map<String, Object>> qcOrders(long uid) {
         return rowsOf(qcOrders, "orderUid", uid);
+    }
+
+    /** Copies of every user's MyQC orders. */
+    public synchronized List<Map<String, Object>> allQcOrders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : qcOrders) {
+            out.add(new LinkedHashMap<>(o));
+        }
+        return out;
+    }
+
+    /** A copy of the MyQC order whose orderId or orderSn is key, or null. */
+    public synchronized Map<String, Object> qcOrder(String key) {
+        for (Map<String, Object> o : qcOrders) {
+            if (key.equals(String.valueOf(o.get("orderId"))) || key.equals(o.get("orderSn"))) {
+                return new LinkedHashMap<>(o);
+            }
+        }
+        return null;
+    }
+
+    /** Sets the given fields of order orderId. */
+    public synchronized void updateQcOrder(int orderId, Map<String, Object> fields) {
+        for (Map<String, Object> o : qcOrders) {
+            if (String.valueOf(orderId).equals(String.valueOf(o.get("orderId")))) {
+                o.putAll(fields);
+            }
+        }
+    }
+
+    public synchronized void deleteQcOrder(int orderId) {
+        qcOrders.removeIf(o -> String.valueOf(orderId).equals(String.valueOf(o.get("orderId"))));
     }
 
     /** Adds a report row (orderSn, orderId, myqcType, orderState, path, factoryName, ...) for uid. */

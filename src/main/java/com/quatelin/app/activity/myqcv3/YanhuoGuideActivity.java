@@ -102,6 +102,7 @@ public class YanhuoGuideActivity extends  BaseActivity{
                 tvYuyueQc.setText(R.string.yueyuqc_jianzhuang);
                 break;
         }
+        viewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
     }
 
 

@@ -44,6 +44,7 @@ import com.quatelin.app.http.utils.BaseURL;
 import com.quatelin.app.http.utils.MyQCApi;
 import com.quatelin.app.http.utils.Result;
 import com.quatelin.app.http.utils.RetrofitManager;
+import com.quatelin.app.inter.OrderListListener;
 import com.quatelin.app.pojo.OrderListResponse;
 import com.quatelin.app.pojo.QcOrderSearchCondition;
 import com.quatelin.app.pojo.SaleResultBean;
@@ -89,6 +90,9 @@ public abstract class BaseFragment extends Fragment {
         application = MyApplication.getInstance();
         uid = application.getUid();
         language = application.getLanguage();
+        adapter = new QCListAdapter(language, context, list);
+        adapter.setListener(orderListListener);
+        pullrefreshlistview.setAdapter(adapter);
 
         // The empty view is shown by the list whenever it has no items.
         pullrefreshlistview.setEmptyView(emptyView);
@@ -477,11 +481,99 @@ public abstract class BaseFragment extends Fragment {
                 list.clear();
             }
             pageNum = 1;
+            getOrderList();
         }
 
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
             pageNum = pageNum + 1;
+            getOrderList();
+        }
+    };
+
+    // 加载第pageNum页，追加到列表
+    private void getOrderList() {
+        QcOrderSearchCondition condition = setCondition();
+        condition.setCurrentPage(pageNum);
+        condition.setPageSize(20);
+        RetrofitManager.createRetrofit(BaseURL.URL_CONTEXTPATH_MYQC_V3).create(MyQCApi.class).getQcOrderList(uid, condition)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<OrderListResponse>(context, pullrefreshlistview) {
+                    @Override
+                    public void onNext(OrderListResponse response) {
+                        super.onNext(response);
+                        if (response.getData() != null && response.getData().getQcOrderList() != null) {
+                            list.addAll(response.getData().getQcOrderList());
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+    }
+
+    // 列表按钮
+    private OrderListListener orderListListener = new OrderListListener() {
+        @Override
+        public void delete(int position, View view) {
+            deleteOrder(position);
+        }
+
+        @Override
+        public void pay(int position, View view) {
+            payOrder(position);
+        }
+
+        @Override
+        public void cancel(int position, View view) {
+            cancelOrder(position);
+        }
+
+        @Override
+        public void evaluate(int position, View view) {
+            evaluateOrder(position);
+        }
+
+        @Override
+        public void afterSale(int position, View view) {
+            afterSaleOrder(position);
+        }
+
+        @Override
+        public void applyForAfterSale(int position, View view) {
+            applyForAfterSaleOrder(position);
+        }
+
+        @Override
+        public void reason(int position, View view) {
+            reasonOrder(position);
+        }
+
+        @Override
+        public void report(int position, View view) {
+            reportOrder(position);
+        }
+
+        @Override
+        public void watchingLive(int position, View view) {
+        }
+
+        @Override
+        public void editor(int position, View view) {
+            editorDraft(position);
+        }
+
+        @Override
+        public void certificate(int position, View view) {
+            certificateOrder(position);
+        }
+
+        @Override
+        public void repeat(int position, View view) {
+            repeatOrder(position);
+        }
+
+        @Override
+        public void more(int position, View view) {
         }
     };
 

@@ -27,6 +27,7 @@ import com.quatelin.app.pojo.InsertAddressFactoryWithDefaultParameter;
 import com.quatelin.app.pojo.LoginParameter;
 import com.quatelin.app.pojo.LoginSuccess;
 import com.quatelin.app.pojo.MYQcOrderListBean;
+import com.quatelin.app.pojo.OrderListResponse;
 import com.quatelin.app.pojo.MealPayBean;
 import com.quatelin.app.pojo.MyQCOrderDetailBean;
 import com.quatelin.app.pojo.MyQcPayInfoBean;
@@ -185,6 +186,12 @@ public interface MyQCApi {
      */
     @PUT("{uid}/orderList")
     Observable<MYQcOrderListBean> getQcOrderListV2(@Path("uid") String uid, @Body QcOrderSearchCondition qcOrderSearchCondition);
+
+    /**
+     * 订单列表（OrderListResponse，fragment.myqc.BaseFragment）
+     */
+    @PUT("{uid}/orderList")
+    Observable<OrderListResponse> getQcOrderList(@Path("uid") String uid, @Body QcOrderSearchCondition qcOrderSearchCondition);
 
 
     /**
