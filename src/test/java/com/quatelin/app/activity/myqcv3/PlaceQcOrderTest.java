@@ -1,12 +1,15 @@
 package com.quatelin.app.activity.myqcv3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,17 +17,28 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
+import com.quatelin.app.activity.myqcv3.box.AddBoxActivity;
+import com.quatelin.app.activity.myqcv3.box.JianzhuangListActivity;
+import com.quatelin.app.activity.myqcv3.box.OrderqcJianzhuangActivity;
+import com.quatelin.app.activity.myqcv3.factory.OrderqcYanchangActivity;
+import com.quatelin.app.activity.myqcv3.factory.YanchangListActivity;
+import com.quatelin.app.activity.myqcv3.quanlity.QualitySolveAcivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.OrderqcYanhuoActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.OrderqcYanhuoAddStyleActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.YanguoListActivity;
 import com.quatelin.app.pojo.FactoryInfo;
 import com.quatelin.backend.Store;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Placing, editing and copying MyQC orders through the order forms of each service. */
 public class PlaceQcOrderTest extends AppTest {
@@ -52,6 +66,169 @@ public class PlaceQcOrderTest extends AppTest {
         assertEquals("ST-77", orders.get(0).get("styleNos"));
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
         assertTrue(waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 1));
+    }
+
+    @Test
+    public void aFactoryAuditAndAContainerLoadingOrderArePlacedAndListedUnderTheirService() {
+        Store.User user = signIn("13800000012", "secret1");
+        YanhuoGuideActivity guide = openGuide(3);
+        OrderqcYanchangActivity audit = follow(guide, OrderqcYanchangActivity.class);
+        pickFactory(audit, "Delta Works");
+        ((EditText) audit.findViewById(R.id.et_misson)).setText("Check the production lines");
+        pickFirstDay(audit);
+        click(audit.findViewById(R.id.rb_en_report));
+        submit(audit);
+        YanchangListActivity audits = follow(guide, YanchangListActivity.class);
+        assertTrue(waitFor(() -> rowsOf(audits) == 1));
+
+        guide = openGuide(4);
+        OrderqcJianzhuangActivity loading = follow(guide, OrderqcJianzhuangActivity.class);
+        pickFactory(loading, "Harbour Depot");
+        click(loading.findViewById(R.id.rl_add_style));
+        AddBoxActivity box = follow(loading, AddBoxActivity.class);
+        click(box.findViewById(R.id.tv_box_date));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
+        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
+        click(box.findViewById(R.id.btn_save));
+        shadowOf(loading).receiveResult(new Intent(loading, AddBoxActivity.class), shadowOf(box).getResultCode(),
+                shadowOf(box).getResultIntent());
+        pickFirstDay(loading);
+        click(loading.findViewById(R.id.rb_cn_report));
+        submit(loading);
+        JianzhuangListActivity loadings = follow(guide, JianzhuangListActivity.class);
+        assertTrue(waitFor(() -> rowsOf(loadings) == 1));
+
+        List<Map<String, Object>> orders = store.qcOrders(user.uid);
+        assertEquals(4, orders.get(0).get("myqcType"));
+        assertEquals("Count the cartons", ((List<Map<String, Object>>) orders.get(0).get("styleList")).get(0).get("taskContext"));
+        assertEquals(3, orders.get(1).get("myqcType"));
+        assertEquals(2, orders.get(1).get("reportTranslationState"));
+    }
+
+    @Test
+    public void aQualityDraftIsSavedThenEditedAndPlacedFromTheQualityList() {
+        Store.User user = signIn("13800000013", "secret1");
+        YanhuoGuideActivity guide = openGuide(2);
+        OrderqcYanhuoActivity form = follow(guide, OrderqcYanhuoActivity.class);
+        pickFactory(form, "Bright Shoes");
+        addStyle(form, "SH-1", "Shoes", "80");
+        click(form.findViewById(R.id.tv_right));
+        QualitySolveAcivity list = follow(guide, QualitySolveAcivity.class);
+        assertTrue(waitFor(() -> rowsOf(list) == 1));
+        assertEquals(0, store.qcOrders(user.uid).get(0).get("isDraft"));
+
+        click(row(list, 0).findViewById(R.id.tv_edit));
+        OrderqcYanhuoActivity edit = follow(list, OrderqcYanhuoActivity.class);
+        assertTrue(waitFor(() -> "Bright Shoes".contentEquals(((TextView) edit.findViewById(R.id.tv_factory_name)).getText())));
+        addStyle(edit, "SH-2", "Boots", "40");
+        pickFirstDay(edit);
+        click(edit.findViewById(R.id.rb_en_report));
+        submit(edit);
+        assertTrue(waitFor(() -> edit.isFinishing()));
+
+        Map<String, Object> order = store.qcOrders(user.uid).get(0);
+        assertEquals(1, order.get("isDraft"));
+        assertEquals(2, order.get("myqcType"));
+        assertEquals("SH-2,SH-1", order.get("styleNos"));
+        assertTrue(((Number) order.get("bookTime")).longValue() > 0);
+        assertEquals(1, store.qcOrders(user.uid).size());
+    }
+
+    @Test
+    public void aCancelledOrderIsCopiedIntoANewOrder() {
+        Store.User user = signIn("13800000014", "secret1");
+        Map<String, Object> style = new HashMap<>();
+        style.put("styleId", 900);
+        style.put("customerStyleNo", "OLD-9");
+        style.put("productName", "Caps");
+        style.put("totalQuantity", "60");
+        style.put("qcStyleAttachmentDOList", new ArrayList<>());
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("cancelState", 1);
+        fields.put("factoryName", "Old Mill");
+        fields.put("bookTime", (int) (System.currentTimeMillis() / 1000) + 86400);
+        fields.put("styleNos", "OLD-9");
+        fields.put("styleList", new ArrayList<>(Collections.singletonList(style)));
+        store.addQcOrder(user.uid, fields);
+        YanguoListActivity list = open(YanguoListActivity.class, null);
+        assertTrue(waitFor(() -> rowsOf(list) == 1));
+
+        click(row(list, 0).findViewById(R.id.tv_copy_order));
+        OrderqcYanhuoActivity copy = follow(list, OrderqcYanhuoActivity.class);
+        assertTrue(waitFor(() -> "Old Mill".contentEquals(((TextView) copy.findViewById(R.id.tv_factory_name)).getText())));
+        submit(copy);
+
+        assertTrue(waitFor(() -> rowsOf(list) == 2));
+        Map<String, Object> placed = store.qcOrders(user.uid).get(0);
+        assertEquals("OLD-9", placed.get("styleNos"));
+        assertEquals(0, placed.get("cancelState"));
+        assertEquals(0, placed.get("orderState"));
+    }
+
+    @Test
+    public void placingNeedsAFactoryAStyleAndADate() {
+        Store.User user = signIn("13800000015", "secret1");
+        YanhuoGuideActivity guide = openGuide(1);
+        OrderqcYanhuoActivity form = follow(guide, OrderqcYanhuoActivity.class);
+        addStyle(form, "ST-1", "Shirts", "10");
+        pickFirstDay(form);
+        click(form.findViewById(R.id.rb_cn_report));
+        submit(form);
+        YanguoListActivity list = follow(guide, YanguoListActivity.class);
+        assertTrue(waitFor(() -> rowsOf(list) == 0));
+        assertTrue(store.qcOrders(user.uid).isEmpty());
+
+        OrderqcYanhuoActivity noStyle = follow(openGuide(1), OrderqcYanhuoActivity.class);
+        pickFactory(noStyle, "Acme Garments");
+        pickFirstDay(noStyle);
+        click(noStyle.findViewById(R.id.rb_cn_report));
+        click(noStyle.findViewById(R.id.btn_save));
+        assertEquals(noStyle.getString(R.string.add_style_info), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(noStyle).getNextStartedActivity());
+
+        OrderqcYanhuoActivity noDate = follow(openGuide(1), OrderqcYanhuoActivity.class);
+        pickFactory(noDate, "Acme Garments");
+        addStyle(noDate, "ST-1", "Shirts", "10");
+        click(noDate.findViewById(R.id.rb_cn_report));
+        click(noDate.findViewById(R.id.btn_save));
+        assertEquals(noDate.getString(R.string.add_style_info), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(noDate).getNextStartedActivity());
+    }
+
+    static View row(Activity list, int index) {
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+        return rows.getAdapter().getView(rows.getHeaderViewsCount() + index, null, rows);
+    }
+
+    static YanhuoGuideActivity openGuide(int myqcType) {
+        YanhuoGuideActivity guide = open(YanhuoGuideActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YanhuoGuideActivity.class).putExtra("MYQC_TYPE", myqcType));
+        click(guide.findViewById(R.id.tv_yuyue_qc));
+        return guide;
+    }
+
+    /** Save, then confirm on the summary screen. */
+    static void submit(Activity form) {
+        click(form.findViewById(R.id.btn_save));
+        ServiceCheckInfoActivity check = follow(form, ServiceCheckInfoActivity.class);
+        click(check.findViewById(R.id.button_tijiao));
+    }
+
+    /** Rows in the list shown by a list screen's first tab. */
+    static int rowsOf(Activity list) {
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+        return rows.getAdapter() == null ? -1 : rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
+    }
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            click(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 
     static void pickFactory(Activity form, String name) {
