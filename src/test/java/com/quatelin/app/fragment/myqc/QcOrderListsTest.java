@@ -1,0 +1,135 @@
+package com.quatelin.app.fragment.myqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quatelin.app.AppTest;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.activity.me.GroupBuyActivity;
+import com.quatelin.app.activity.myqc.CancelOrderActivity;
+import com.quatelin.app.activity.myqc.EvaluateActivity;
+import com.quatelin.app.activity.myqcv3.Report_detailsActivity;
+import com.quatelin.app.activity.pay.PayV2Activity;
+import com.quatelin.app.fragment.myqc.yanhuo.AllListFragment;
+import com.quatelin.app.fragment.myqc.yanhuo.ToBePaidFragment;
+import com.quatelin.app.fragment.myqc.yanhuo.ToBeServiceFragment;
+import com.quatelin.backend.Store;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The QC tab's order lists: the status popup, the row buttons and the "more" menu. */
+public class QcOrderListsTest extends AppTest {
+
+    @Test
+    public void theQcTabListsInspectionOrdersAndItsPopupFiltersThemByStatus() {
+        Store.User user = signIn("13800000021", "secret1");
+        order(user, 1, 3, "PAY-1");
+        order(user, 1, 4, "WAIT-1");
+        order(user, 2, 3, "QUALITY-1");
+        MainActivity main = open(MainActivity.class, new Intent());
+        assertTrue(waitFor(() -> rows(main, AllListFragment.class) == 2));
+
+        click(main.findViewById(R.id.rl_switch_order_status));
+        click(latestPopup().getContentView().findViewById(R.id.rl_to_be_paid));
+        assertTrue(waitFor(() -> rows(main, ToBePaidFragment.class) == 1));
+        assertEquals(main.getString(R.string.order_to_be_paid), ((TextView) main.findViewById(R.id.tv_order_status)).getText());
+
+        click(main.findViewById(R.id.rl_switch_order_status));
+        click(latestPopup().getContentView().findViewById(R.id.rl_to_be_servered));
+        assertTrue(waitFor(() -> rows(main, ToBeServiceFragment.class) == 1));
+
+        click(main.findViewById(R.id.tv_tuangou_id));
+        assertEquals(GroupBuyActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void rowButtonsOpenPayEvaluateReportAndCancelAndTheMoreMenuDeletesADraft() {
+        Store.User user = signIn("13800000022", "secret1");
+        int draft = order(user, 1, 0, "DRAFT-1");
+        store.updateQcOrder(draft, single("isDraft", 0));
+        order(user, 1, 0, "NEW-1");
+        order(user, 1, 5, "LIVE-1");
+        int done = order(user, 1, 7, "DONE-1");
+        int unpaid = order(user, 1, 3, "PAY-1");
+        MainActivity main = open(MainActivity.class, new Intent());
+        assertTrue(waitFor(() -> rows(main, AllListFragment.class) == 5));
+
+        click(row(main, 0).findViewById(R.id.tv_pay));
+        Intent pay = nextStarted(main);
+        assertEquals(PayV2Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(store.qcOrder(String.valueOf(unpaid)).get("orderSn"), pay.getStringExtra("orderSn"));
+        assertEquals("MYQC", pay.getStringExtra("SERVICE_TYPE"));
+        click(row(main, 1).findViewById(R.id.tv_evaluate));
+        Intent evaluate = nextStarted(main);
+        assertEquals(EvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals(done, evaluate.getIntExtra("orderId", 0));
+        click(row(main, 2).findViewById(R.id.tv_xianchang));
+        assertEquals(Report_detailsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        click(row(main, 3).findViewById(R.id.iv_more));
+        click(latestPopup().getContentView().findViewById(R.id.tv_2));
+        assertEquals(CancelOrderActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+
+        click(row(main, 4).findViewById(R.id.iv_more));
+        click(latestPopup().getContentView().findViewById(R.id.tv_2));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(waitFor(() -> rows(main, AllListFragment.class) == 4));
+        assertEquals(null, store.qcOrder(String.valueOf(draft)));
+    }
+
+    private int order(Store.User user, int myqcType, int orderState, String styleNo) {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("myqcType", myqcType);
+        fields.put("orderState", orderState);
+        fields.put("styleNos", styleNo);
+        fields.put("factoryName", "Factory " + styleNo);
+        return store.addQcOrder(user.uid, fields);
+    }
+
+    private static Map<String, Object> single(String name, Object value) {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put(name, value);
+        return fields;
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static ListView list(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type == f.getClass() && f.getView() != null) {
+                return ((PullToRefreshListView) f.getView().findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+            }
+        }
+        return null;
+    }
+
+    private static int rows(FragmentActivity activity, Class<? extends Fragment> type) {
+        ListView rows = list(activity, type);
+        return rows == null || rows.getAdapter() == null ? -1
+                : rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
+    }
+
+    /** Row index of the QC tab's full list, newest first. */
+    private static View row(FragmentActivity activity, int index) {
+        ListView rows = list(activity, AllListFragment.class);
+        return rows.getAdapter().getView(rows.getHeaderViewsCount() + index, null, rows);
+    }
+}
