@@ -19,6 +19,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.ClipImageLayout_news;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.DialogUtils;
 import com.quatelin.app.utils.ImageTools;
 
@@ -199,7 +200,7 @@ public class CutPictureActivity extends Activity implements
 			String result = null;
 			String path = "http://api.app.example/common/v3/qiniu/upToken";
 			try {
-				URL url = new URL(path);
+				URL url = new URL(HttpUtils.toServer(path));
 				HttpURLConnection connection = (HttpURLConnection) url
 						.openConnection();
 				connection.setRequestMethod("GET");

@@ -213,6 +213,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
     target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
     target.rlMonday = Utils.findRequiredViewAsType(source, R.id.rl_monday, "field 'rlMonday'", RelativeLayout.class);
+    target.llAfterPayment = Utils.findRequiredViewAsType(source, R.id.llAfterPayment, "field 'llAfterPayment'", LinearLayout.class);
+    target.llFailureReason = Utils.findRequiredViewAsType(source, R.id.llFailureReason, "field 'llFailureReason'", LinearLayout.class);
+    target.tvFailureReason = Utils.findRequiredViewAsType(source, R.id.tvFailureReason, "field 'tvFailureReason'", TextView.class);
   }
 
   @Override
@@ -289,6 +292,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvAgreement = null;
     target.tvOrderStatus = null;
     target.rlMonday = null;
+    target.llAfterPayment = null;
+    target.llFailureReason = null;
+    target.tvFailureReason = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

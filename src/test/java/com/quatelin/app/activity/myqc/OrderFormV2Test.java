@@ -1,0 +1,187 @@
+package com.quatelin.app.activity.myqc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quatelin.app.AppTest;
+import com.quatelin.app.R;
+import com.quatelin.app.pojo.AddQCRequest;
+import com.quatelin.app.pojo.OrderListResponse;
+import com.quatelin.backend.QcRoutes;
+import com.quatelin.backend.Store;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The older (v2) order form of activity/myqc and its sub-screens, started from the extras they read. */
+public class OrderFormV2Test extends AppTest {
+
+    @Test
+    public void anOrderIsLoadedEditedAndSavedInTheOlderForm() {
+        Store.User user = signIn("13800000041", "secret1");
+        Map<String, Object> style = new HashMap<>();
+        style.put("styleId", 500);
+        style.put("customerStyleNo", "V2-1");
+        style.put("customerOrderNo", "PO-1");
+        style.put("productName", "Hats");
+        style.put("totalQuantity", "20");
+        style.put("quantityUnits", "PCS");
+        style.put("taskContext", "Count the hats");
+        style.put("qcStyleAttachmentDOList", new ArrayList<>());
+        List<Map<String, Object>> styles = new ArrayList<>();
+        styles.add(style);
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("orderState", 0);
+        fields.put("factoryName", "Hat Works");
+        fields.put("styleNos", "V2-1");
+        fields.put("styleList", styles);
+        fields.put("bookTime", (int) (System.currentTimeMillis() / 1000) + 86400);
+        fields.put("manDay", 1);
+        fields.put("remitPath", "slips/a.png");
+        int orderId = store.addQcOrder(user.uid, fields);
+        OrderListResponse.DataBean.QcOrderListBean row = new OrderListResponse.DataBean.QcOrderListBean();
+        row.setOrderId(orderId);
+        row.setOrderSn((String) store.qcOrder(String.valueOf(orderId)).get("orderSn"));
+        row.setMyqcType(1);
+        row.setOrderState(0);
+        OrderDetailActivity form = open(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("dataBean", row));
+        assertTrue(waitFor(() -> "Hat Works".contentEquals(((TextView) form.findViewById(R.id.tv_factory_name)).getText())));
+
+        click(form.findViewById(R.id.ivRemit));
+        ViewPictureActivity slip = follow(form, ViewPictureActivity.class);
+        assertEquals("1/1", ((TextView) slip.findViewById(R.id.tv_index)).getText().toString());
+        click(form.findViewById(R.id.rl_modify));
+        click(form.findViewById(R.id.rl_product_classify));
+        shadowOf(form).receiveResult(nextStarted(form), Activity.RESULT_OK,
+                new Intent().putExtra("title", "Apparel").putExtra("titleEn", "Apparel").putExtra("cid", 12));
+        click(form.findViewById(R.id.rl_report_type));
+        ReportActivity report = follow(form, ReportActivity.class);
+        click(report.findViewById(R.id.map_r2));
+        shadowOf(form).receiveResult(new Intent(form, ReportActivity.class), shadowOf(report).getResultCode(),
+                shadowOf(report).getResultIntent());
+        ((EditText) form.findViewById(R.id.et_monday)).setText("2");
+        click(form.findViewById(R.id.rl_add_style));
+        OrderDetailAddStyleActivity add = follow(form, OrderDetailAddStyleActivity.class);
+        ((EditText) add.findViewById(R.id.et_style)).setText("V2-2");
+        ((EditText) add.findViewById(R.id.et_ordersn)).setText("PO-2");
+        ((EditText) add.findViewById(R.id.et_product_name)).setText("Scarves");
+        ((EditText) add.findViewById(R.id.et_misson)).setText("Check the seams");
+        ((EditText) add.findViewById(R.id.et_num)).setText("30");
+        shadowOf(add).setCurrentFocus(add.findViewById(R.id.et_num));
+        click(add.findViewById(R.id.btn_save));
+        shadowOf(form).receiveResult(new Intent(form, OrderDetailAddStyleActivity.class), shadowOf(add).getResultCode(),
+                shadowOf(add).getResultIntent());
+
+        click(form.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> form.isFinishing()));
+        Map<String, Object> saved = store.qcOrder(String.valueOf(orderId));
+        assertEquals(2, saved.get("manDay"));
+        assertEquals(2, saved.get("reportTranslationState"));
+        assertEquals(12, saved.get("industry"));
+        assertEquals("V2-2,V2-1", saved.get("styleNos"));
+    }
+
+    @Test
+    public void aStyleWithAnAttachmentAContainerAndATaskTypeAreReturnedToTheForm() throws Exception {
+        signIn("13800000042", "secret1");
+        OrderQCAddStyleActivity style = open(OrderQCAddStyleActivity.class, null);
+        ((EditText) style.findViewById(R.id.et_style)).setText("N-1");
+        ((EditText) style.findViewById(R.id.et_ordersn)).setText("PO-7");
+        ((EditText) style.findViewById(R.id.et_product_name)).setText("Gloves");
+        ((EditText) style.findViewById(R.id.et_misson)).setText("Check the stitching");
+        ((EditText) style.findViewById(R.id.et_num)).setText("12");
+        click(style.findViewById(R.id.tv_addfujian));
+        File spec = new File(RuntimeEnvironment.getApplication().getCacheDir(), "spec.pdf");
+        Files.write(spec.toPath(), "%PDF-1.4 spec".getBytes(StandardCharsets.UTF_8));
+        shadowOf(style).receiveResult(nextStarted(style), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(spec)));
+        shadowOf(style).setCurrentFocus(style.findViewById(R.id.et_num));
+        click(style.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> style.isFinishing()));
+        AddQCRequest.ReqQcOrderStyleAddVoListBean added = shadowOf(style).getResultIntent().getParcelableExtra("reqQcOrderStyleAddVoListBean");
+        assertEquals("N-1", added.getCustomerStyleNo());
+        AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean attachment = added.getReqQcStyleAttachmentForAddVoList().get(0);
+        assertEquals("spec.pdf", attachment.getNote());
+        assertEquals("%PDF-1.4 spec", new String(store.file(attachment.getPath()), StandardCharsets.UTF_8));
+
+        OrderQCAddContainerActivity container = open(OrderQCAddContainerActivity.class, null);
+        ((EditText) container.findViewById(R.id.et_description_goods)).setText("40 ft, furniture");
+        shadowOf(container).setCurrentFocus(container.findViewById(R.id.et_description_goods));
+        click(container.findViewById(R.id.btn_save));
+        AddQCRequest.ReqQcOrderStyleAddVoListBean box = shadowOf(container).getResultIntent().getParcelableExtra("reqQcOrderStyleAddVoListBean");
+        assertEquals("40 ft, furniture", box.getTaskContext());
+
+        ChooseMissionActivity mission = open(ChooseMissionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseMissionActivity.class).putExtra("title", ""));
+        click(mission.findViewById(R.id.rl_jiangui));
+        assertEquals(mission.getString(R.string.jianxiang), shadowOf(mission).getResultIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void aCroppedPictureIsUploaded() throws Exception {
+        signIn("13800000043", "secret1");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<String> keys = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                keys.add(intent.getStringExtra("key"));
+            }
+        }, new IntentFilter("956"));
+        CutPictureActivity cut = open(CutPictureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CutPictureActivity.class).putExtra("path", picture.getPath()));
+        click(cut.findViewById(R.id.butn));
+        assertTrue(waitFor(() -> !keys.isEmpty()));
+        assertTrue(keys.get(0).startsWith("avatar/"));
+        assertTrue(store.file(keys.get(0)).length > 0);
+    }
+
+    @Test
+    public void aSellCodeIsCheckedWithTheBackend() {
+        signIn("13800000044", "secret1");
+        server.area(QcRoutes.class).addSellCode("SALE01", 0.9, 0.95);
+        SellCodeActivity unknown = open(SellCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellCodeActivity.class).putExtra("sellcode", "NOSUCH1"));
+        click(unknown.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> unknown.getString(R.string.SELL_CODE_EXIT).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(unknown.isFinishing());
+
+        SellCodeActivity known = open(SellCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellCodeActivity.class).putExtra("sellcode", "SALE01"));
+        click(known.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> known.isFinishing()));
+        Intent result = shadowOf(known).getResultIntent();
+        assertEquals("SALE01", result.getStringExtra("et_code"));
+        assertEquals(0.9, result.getDoubleExtra("discountCny", 0), 0.0001);
+    }
+}
