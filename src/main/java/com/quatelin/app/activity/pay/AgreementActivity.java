@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.myqc.BaseActivity;
+import com.quatelin.app.http.utils.HttpUtils;
 
 /**
  * Shows an agreement page in a WebView, with a title that depends on the app language.
@@ -64,7 +65,7 @@ public class AgreementActivity extends BaseActivity {
         }else {
             url = "http://static.vendor.example/agreement/myqc_agreement.html";
         }
-        webview.loadUrl(url);
+        webview.loadUrl(HttpUtils.toServer(url));
     }
 
 }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.quatelin.app.activity.myqcv3.quanlity.QualitySolveAcivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.OrderqcYanhuoActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.OrderqcYanhuoAddStyleActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.YanguoListActivity;
+import com.quatelin.app.activity.pay.AgreementActivity;
 import com.quatelin.app.pojo.FactoryInfo;
 import com.quatelin.backend.Store;
 
@@ -49,7 +52,12 @@ public class PlaceQcOrderTest extends AppTest {
         YanhuoGuideActivity guide = open(YanhuoGuideActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), YanhuoGuideActivity.class).putExtra("MYQC_TYPE", 1));
         click(guide.findViewById(R.id.tv_yuyue_qc));
+        assertEquals(3, ((ViewPager) guide.findViewById(R.id.view_pager)).getAdapter().getCount());
         OrderqcYanhuoActivity form = follow(guide, OrderqcYanhuoActivity.class);
+        click(form.findViewById(R.id.rl_myqc_agreement));
+        AgreementActivity agreement = follow(form, AgreementActivity.class);
+        assertEquals(server.url() + "/agreement/myqc_agreement.html",
+                shadowOf((WebView) agreement.findViewById(R.id.webview)).getLastLoadedUrl());
 
         pickFactory(form, "Acme Garments");
         addStyle(form, "ST-77", "Shirts", "500");

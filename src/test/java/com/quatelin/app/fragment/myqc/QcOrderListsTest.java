@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
@@ -21,10 +22,12 @@ import com.quatelin.app.activity.me.GroupBuyActivity;
 import com.quatelin.app.activity.myqc.CancelOrderActivity;
 import com.quatelin.app.activity.myqc.EvaluateActivity;
 import com.quatelin.app.activity.myqcv3.Report_detailsActivity;
+import com.quatelin.app.activity.myqcv3.yanhuo.YanguoListActivity;
 import com.quatelin.app.activity.pay.PayV2Activity;
 import com.quatelin.app.fragment.myqc.yanhuo.AllListFragment;
 import com.quatelin.app.fragment.myqc.yanhuo.ToBePaidFragment;
 import com.quatelin.app.fragment.myqc.yanhuo.ToBeServiceFragment;
+import com.quatelin.app.pojo.MYQcOrderListBean;
 import com.quatelin.backend.Store;
 
 import java.util.HashMap;
@@ -91,6 +94,24 @@ public class QcOrderListsTest extends AppTest {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(waitFor(() -> rows(main, AllListFragment.class) == 4));
         assertEquals(null, store.qcOrder(String.valueOf(draft)));
+    }
+
+    @Test
+    public void aServiceListShowsTwentyAtATimeAndAChangedOrderReloadsIt() {
+        Store.User user = signIn("13800000023", "secret1");
+        for (int i = 0; i < 21; i++) {
+            order(user, 1, 3, "P-" + i);
+        }
+        YanguoListActivity screen = open(YanguoListActivity.class, null);
+        PullToRefreshListView pull = screen.findViewById(R.id.pull_to_refresh_listview);
+        assertTrue(waitFor(() -> rows(screen, AllListFragment.class) == 20));
+        assertEquals(PullToRefreshBase.Mode.BOTH, pull.getMode());
+
+        order(user, 1, 3, "P-NEW");
+        screen.sendBroadcast(new Intent("ORDERQC"));
+        assertTrue(waitFor(() -> "P-NEW".equals(((MYQcOrderListBean.DataBean.QcOrderListBean) list(screen, AllListFragment.class)
+                .getAdapter().getItem(1)).getStyleNos())));
+        assertEquals(20, rows(screen, AllListFragment.class));
     }
 
     private int order(Store.User user, int myqcType, int orderState, String styleNo) {
