@@ -144,6 +144,55 @@ public class PlaceQcOrderTest extends AppTest {
     }
 
     @Test
+    public void factoryAuditAndContainerOrdersAreEditedFromTheMoreMenu() {
+        Store.User user = signIn("13800000016", "secret1");
+        int audit = placed(user, 3, "Check the lines");
+        int loading = placed(user, 4, "Count the cartons");
+
+        YanchangListActivity audits = open(YanchangListActivity.class, null);
+        assertTrue(waitFor(() -> rowsOf(audits) == 1));
+        click(row(audits, 0).findViewById(R.id.iv_more));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_1));
+        OrderqcYanchangActivity auditForm = follow(audits, OrderqcYanchangActivity.class);
+        EditText mission = auditForm.findViewById(R.id.et_misson);
+        assertTrue(waitFor(() -> "Check the lines".contentEquals(mission.getText())));
+        mission.setText("Check the lines and the warehouse");
+        submit(auditForm);
+        assertTrue(waitFor(() -> auditForm.isFinishing()));
+
+        JianzhuangListActivity loadings = open(JianzhuangListActivity.class, null);
+        assertTrue(waitFor(() -> rowsOf(loadings) == 1));
+        click(row(loadings, 0).findViewById(R.id.iv_more));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_1));
+        OrderqcJianzhuangActivity loadingForm = follow(loadings, OrderqcJianzhuangActivity.class);
+        pickFirstDay(loadingForm);
+        submit(loadingForm);
+        assertTrue(waitFor(() -> loadingForm.isFinishing()));
+
+        assertEquals("Check the lines and the warehouse", taskOf(store.qcOrder(String.valueOf(audit))));
+        assertEquals("Count the cartons", taskOf(store.qcOrder(String.valueOf(loading))));
+        assertTrue(((Number) store.qcOrder(String.valueOf(loading)).get("bookTime")).longValue() > 0);
+    }
+
+    private int placed(Store.User user, int myqcType, String task) {
+        Map<String, Object> style = new HashMap<>();
+        style.put("styleId", 800 + myqcType);
+        style.put("taskContext", task);
+        style.put("qcStyleAttachmentDOList", new ArrayList<>());
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("myqcType", myqcType);
+        fields.put("orderState", 0);
+        fields.put("factoryName", "Works " + myqcType);
+        fields.put("styleList", new ArrayList<>(Collections.singletonList(style)));
+        return store.addQcOrder(user.uid, fields);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object taskOf(Map<String, Object> order) {
+        return ((List<Map<String, Object>>) order.get("styleList")).get(0).get("taskContext");
+    }
+
+    @Test
     public void aCancelledOrderIsCopiedIntoANewOrder() {
         Store.User user = signIn("13800000014", "secret1");
         Map<String, Object> style = new HashMap<>();
