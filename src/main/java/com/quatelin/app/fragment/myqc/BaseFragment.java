@@ -475,8 +475,8 @@ public abstract class BaseFragment extends Fragment {
     private PullToRefreshBase.OnRefreshListener2<ListView> listener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-            // Pull-down starts over at page 1 with an empty list. Pull-up only advances the page
-            // counter, so pageNum stays 1-based.
+            // Pull-down starts over at page 1 with an empty list. Pull-up loads the next page, so
+            // pageNum stays 1-based.
             if (list.size() != 0) {
                 list.clear();
             }

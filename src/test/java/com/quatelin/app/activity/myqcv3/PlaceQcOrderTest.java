@@ -77,7 +77,7 @@ public class PlaceQcOrderTest extends AppTest {
     }
 
     @Test
-    public void aFactoryAuditAndAContainerLoadingOrderArePlacedAndListedUnderTheirService() {
+    public void aFactoryAuditOrderIsPlacedAndListedUnderItsService() {
         Store.User user = signIn("13800000012", "secret1");
         YanhuoGuideActivity guide = openGuide(3);
         OrderqcYanchangActivity audit = follow(guide, OrderqcYanchangActivity.class);
@@ -88,8 +88,16 @@ public class PlaceQcOrderTest extends AppTest {
         submit(audit);
         YanchangListActivity audits = follow(guide, YanchangListActivity.class);
         assertTrue(waitFor(() -> rowsOf(audits) == 1));
+        Map<String, Object> order = store.qcOrders(user.uid).get(0);
+        assertEquals(3, order.get("myqcType"));
+        assertEquals(2, order.get("reportTranslationState"));
+        assertEquals("Check the production lines", taskOf(order));
+    }
 
-        guide = openGuide(4);
+    @Test
+    public void aContainerLoadingOrderIsPlacedAndListedUnderItsService() {
+        Store.User user = signIn("13800000017", "secret1");
+        YanhuoGuideActivity guide = openGuide(4);
         OrderqcJianzhuangActivity loading = follow(guide, OrderqcJianzhuangActivity.class);
         pickFactory(loading, "Harbour Depot");
         click(loading.findViewById(R.id.rl_add_style));
@@ -107,11 +115,9 @@ public class PlaceQcOrderTest extends AppTest {
         JianzhuangListActivity loadings = follow(guide, JianzhuangListActivity.class);
         assertTrue(waitFor(() -> rowsOf(loadings) == 1));
 
-        List<Map<String, Object>> orders = store.qcOrders(user.uid);
-        assertEquals(4, orders.get(0).get("myqcType"));
-        assertEquals("Count the cartons", ((List<Map<String, Object>>) orders.get(0).get("styleList")).get(0).get("taskContext"));
-        assertEquals(3, orders.get(1).get("myqcType"));
-        assertEquals(2, orders.get(1).get("reportTranslationState"));
+        Map<String, Object> order = store.qcOrders(user.uid).get(0);
+        assertEquals(4, order.get("myqcType"));
+        assertEquals("Count the cartons", taskOf(order));
     }
 
     @Test
