@@ -9,7 +9,8 @@
 //
 //   GET  myqc/v3/myqc/addOrderToPage                → data {cnreportPrice(Cny), enreportPrice(Cny), original*}
 //   GET  myqc/v3/myqc/getOrderTime?startTime&endTime → data [{dayTime, state}] per day (0 free, 1 busy, 2 full)
-//   POST myqc/v3/myqc/addOrder | addDraftOrder     body AddQCRequest → data {orderId, orderSn}
+//   POST myqc/v3/myqc/addOrder | addDraftOrder     body AddQCRequest → data {orderId, orderSn}; a placed
+//        order without a factory name or a style → statusCode "1" and nothing is stored
 //   PUT  myqc/v3/myqc/editOrder | editDraftOrder   body Edit_MyqcBean / EditorQCBean
 //   GET  myqc/v3/myqc/orderDetail/{orderSn}         → data {qcOrderDO, qcOrderStyleDTOList, qcUserList}
 //   PUT  myqc/v3/myqc/{uid}/delete/{orderId}
