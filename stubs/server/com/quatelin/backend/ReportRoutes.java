@@ -39,7 +39,6 @@ public class ReportRoutes {
     ReportRoutes(BackendServer server, Store store) {
         this.server = server;
         this.store = store;
-        server.route("GET", "myqc/v3/myqc/orderDetail/(\\w+)", this::orderDetail);
         server.route("GET", "myqc/v3/myqc/(\\d+)/orderListReport", this::orderListReport);
         server.route("GET", "myqc/v2/report/styleListForApp/(\\d+)", this::styleList);
         server.route("GET", "myqc/v2/report/taskContexts/(\\d+)", this::taskContext);
@@ -145,20 +144,6 @@ public class ReportRoutes {
     }
 
     // ---- order detail and the order's reports
-
-    /** GET myqc/v3/myqc/orderDetail/{orderSn} (Retrofit, no headers) → {qcOrderDO, qcOrderStyleDTOList, qcUserList}. */
-    private void orderDetail(BackendServer.Call c) throws Exception {
-        Map<String, Object> order = store.qcOrder(c.m.group(1));
-        if (order == null) {
-            c.answer("1", "订单不存在", null);
-            return;
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("qcOrderDO", order);
-        data.put("qcOrderStyleDTOList", order.get("styleList") instanceof List ? order.get("styleList") : new ArrayList<>());
-        data.put("qcUserList", order.get("qcUserList") instanceof List ? order.get("qcUserList") : new ArrayList<>());
-        c.ok(data);
-    }
 
     /**
      * GET myqc/v3/myqc/{orderId}/orderListReport (headers) → data [{path, submitTime, styleList
