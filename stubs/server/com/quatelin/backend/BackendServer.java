@@ -328,6 +328,7 @@ public class BackendServer {
             }
             d.put("dsysCount", store.projects(u.uid).size());
         }
+        d.putAll(area(MeRoutes.class).counts(u.uid));
         c.ok(d);
     }
 

@@ -86,6 +86,16 @@ public class Store {
         return null;
     }
 
+    /** The user whose share code (the invitation link's sharecode) this is; null when unknown. */
+    public synchronized User findByShareCode(String shareCode) {
+        for (User u : users.values()) {
+            if (u.shareCode.equals(shareCode)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     /** A fresh token; the previous one stops working. */
     public synchronized String issueToken(long uid) {
         User u = users.get(uid);

@@ -7,6 +7,7 @@ package com.quatelin.app.pojo;
 public class PushCodeBean {
 
     public static class ExtraBean {
+        private int id;
         private String pushCode;
         private String msgTitle;
         private String msgText;
@@ -18,6 +19,10 @@ public class PushCodeBean {
         private String myqcType;
         private String cancelState;
         private String orderState;
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getPushCode() {
             return pushCode;

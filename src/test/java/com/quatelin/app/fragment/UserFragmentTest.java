@@ -1,0 +1,73 @@
+package com.quatelin.app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.quatelin.app.AppTest;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.FeedBackActivity;
+import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.activity.MessageCentreActivity;
+import com.quatelin.app.activity.ToolActivity;
+import com.quatelin.app.activity.UserInfoActivity;
+import com.quatelin.app.activity.UserSettingActivity;
+import com.quatelin.app.activity.invoice.SelectInvoiceTypeActivity;
+import com.quatelin.app.activity.me.DaiJinQuanActivity;
+import com.quatelin.app.activity.me.InviteFriendActivity;
+import com.quatelin.app.activity.me.MeVideoListActivity;
+import com.quatelin.app.activity.meal.ServicebalanceFragmentActivity;
+import com.quatelin.app.activity.session.CustomServiceActivity;
+import com.quatelin.backend.Store;
+
+import org.junit.Test;
+
+/** Main screen → Me tab: the profile and the service counts, and the screen each row opens. */
+public class UserFragmentTest extends AppTest {
+
+    /** Signs in, opens the main screen on the Me tab and waits for the profile. */
+    public static MainActivity openMeTab() {
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("type", "fromLogin2main"));
+        click(main.findViewById(R.id.rb_me));
+        return main;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileAndCountsShowAndEveryRowOpensItsScreen() {
+        Store.User user = signIn("13800000051", "secret1");
+        synchronized (store) {
+            // service days the user's packages hold (the packages' own screens come with payment)
+            user.uname = "Li Lei";
+            user.qcZhServiceCount = 3;
+            user.qcEnServiceCount = 2;
+            user.supervisorCount = 1;
+        }
+        MainActivity main = openMeTab();
+        assertTrue(waitFor(() -> "Li Lei".equals(text(main, R.id.tv_user_name))));
+        assertEquals("3", text(main, R.id.tv_qc_service_number_ch));
+        assertEquals("2", text(main, R.id.tv_qc_service_number_en));
+        assertEquals("1", text(main, R.id.service_number));
+
+        int[] rows = {R.id.chakan_edit_userinfo, R.id.message_icons, R.id.linear_settings, R.id.linear_myqc_ch,
+                R.id.linear_myqc_en, R.id.linear_jianli, R.id.relativew_daijinquan, R.id.relativew_me_invoice,
+                R.id.relativew_video, R.id.relativew_client_service, R.id.relativew_idea, R.id.relativew_invite,
+                R.id.relativew_tool};
+        Class<?>[] screens = {UserInfoActivity.class, MessageCentreActivity.class, UserSettingActivity.class,
+                ServicebalanceFragmentActivity.class, ServicebalanceFragmentActivity.class,
+                ServicebalanceFragmentActivity.class, DaiJinQuanActivity.class, SelectInvoiceTypeActivity.class,
+                MeVideoListActivity.class, CustomServiceActivity.class, FeedBackActivity.class,
+                InviteFriendActivity.class, ToolActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(main.findViewById(rows[i]));
+            Activity screen = follow(main, screens[i].asSubclass(Activity.class));
+            assertTrue(screens[i].getSimpleName(), !screen.isFinishing());
+        }
+    }
+}
