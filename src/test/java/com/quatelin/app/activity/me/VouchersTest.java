@@ -1,0 +1,67 @@
+package com.quatelin.app.activity.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quatelin.app.AppTest;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.fragment.UserFragmentTest;
+import com.quatelin.backend.MeRoutes;
+import com.quatelin.backend.Store;
+
+import org.junit.Test;
+
+/** Me tab → vouchers: usable, used and expired, each tab as the backend sorts them. */
+public class VouchersTest extends AppTest {
+
+    /** The list of that voucher tab once it holds count rows. */
+    static ListView tab(android.app.Activity screen, int listId, int count) {
+        ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
+        assertTrue(waitFor(() -> list.getAdapter() != null
+                && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == count));
+        return list;
+    }
+
+    static View row(ListView list, int index) {
+        return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theThreeTabsListEachVoucherByItsStateAndDate() {
+        Store.User user = signIn("13800000057", "secret1");
+        MeRoutes me = server.area(MeRoutes.class);
+        long now = System.currentTimeMillis() / 1000;
+        long day = 24 * 3600;
+        me.addVoucher(user.uid, MeRoutes.GENERAL, 15, 100, "新用户礼包", "Welcome pack", now + 60 * day);
+        me.addVoucher(user.uid, MeRoutes.SERVICE, 8, 50, "好友下单奖励", "Friend's order reward", now + 3 * day + 600);
+        String used = me.addVoucher(user.uid, MeRoutes.SUPERVISION, 20, 140, "监理券", "Supervision", now + 30 * day);
+        assertTrue(me.useVoucher(user.uid, used, "QC2024050101"));
+        me.addVoucher(user.uid, MeRoutes.GENERAL, 5, 30, "春节活动", "Spring festival", now - day);
+
+        MainActivity main = UserFragmentTest.openMeTab();
+        click(main.findViewById(R.id.relativew_daijinquan));
+        DaiJinQuanActivity vouchers = follow(main, DaiJinQuanActivity.class);
+        ListView usable = tab(vouchers, R.id.daijinquan_keshiyong_listview, 2);
+        View soonest = row(usable, 0);
+        assertEquals("50", text(soonest, R.id.tv_money));
+        assertEquals("($8)", text(soonest, R.id.tv_bizhong_usd));
+        assertEquals("valid in 3 days", text(soonest, R.id.day_time_s));
+        assertEquals("100", text(row(usable, 1), R.id.tv_money));
+
+        click(vouchers.findViewById(R.id.tv_yishiyong));
+        assertEquals("140", text(row(tab(vouchers, R.id.daijinquan_yishiyong_listview, 1), 0), R.id.tv_money));
+        click(vouchers.findViewById(R.id.tv_yiguoqu));
+        assertEquals("30", text(row(tab(vouchers, R.id.daijinquan_yiguoqi_listview, 1), 0), R.id.tv_money));
+        assertEquals(View.VISIBLE, vouchers.findViewById(R.id.image_index3).getVisibility());
+    }
+}
