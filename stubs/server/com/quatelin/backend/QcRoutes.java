@@ -16,6 +16,13 @@
 //   PUT  myqc/v3/myqc/{uid}/delete/{orderId}
 //   GET  myqc/v3/myqc/order/selectByOrderSN/{orderSn} → data = the order (saleState, saleRejectNote, ...)
 //   GET  user/user/validate_sell_no/{code} (headers) → data {result 1|0, discountCny, discountUsd}
+// After-sales (their own section below):
+//   POST myqc/v3/myqc/{uid}/cancel/{orderId}       body {cancelNote} → cancelState 1
+//   PUT  myqc/v3/myqc/{uid}/applyForSaleService/{orderId} body {saleServiceId 1..4[, saleNote]} → saleState 1
+//   GET  myqc/v3/myqc/{orderId}/applyForSaleList   → data {saleState, lastSaleTime, itemList[{utype, saleState, ctime, note}]}
+//   GET  myqc/v3/myqc/getQcUsersByOrderId/{orderId} → data [the order's inspectors]
+//   POST myqc/v3/myqc/{uid}/submitEvaluatesForIOS  body {qcEntrustEvaluateDTOList[{client, qcUid, assignId, orderId, note, score}]}
+// Staff and inspectors: assignQc (an inspector on an order), answerAfterSale (agree or reject).
 // The Retrofit calls carry no uid/token headers; they are checked when sent.
 package com.quatelin.backend;
 
@@ -26,6 +33,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +56,7 @@ public class QcRoutes {
     private final Map<String, String> reportPrice = new LinkedHashMap<>();
     private final Map<String, double[]> sellDiscounts = new HashMap<>();
     private int nextStyleId = 1;
+    private int nextAssignId = 1;
 
     QcRoutes(BackendServer server, Store store) {
         this.server = server;
@@ -63,6 +72,11 @@ public class QcRoutes {
         server.route("PUT", "myqc/v3/myqc/(\\d+)/delete/(\\d+)", this::deleteOrder);
         server.route("GET", "myqc/v3/myqc/order/selectByOrderSN/([^/]+)", this::saleResult);
         server.route("GET", "user/user/validate_sell_no/([^/]*)", this::validateSellNo);
+        server.route("POST", "myqc/v3/myqc/(\\d+)/cancel/(\\d+)", this::cancelOrder);
+        server.route("PUT", "myqc/v3/myqc/(\\d+)/applyForSaleService/(\\d+)", this::applyForSale);
+        server.route("GET", "myqc/v3/myqc/(\\d+)/applyForSaleList", this::saleList);
+        server.route("GET", "myqc/v3/myqc/getQcUsersByOrderId/(\\d+)", this::inspectors);
+        server.route("POST", "myqc/v3/myqc/(\\d+)/submitEvaluatesForIOS", this::evaluate);
     }
 
     // ---- what the backend's staff set
@@ -249,6 +263,205 @@ public class QcRoutes {
         data.put("discountCny", known ? discount[0] : 0);
         data.put("discountUsd", known ? discount[1] : 0);
         c.ok(data);
+    }
+
+    // ---- after-sales: cancel, after-sale applications, inspectors and their evaluation
+
+    /** Days after a rejected after-sale application in which the user may still ask for a refund. */
+    static final int REFUND_DAYS = 7;
+
+    /**
+     * Assigns an inspector to order orderId (its qcUserList, which the detail's QC tab and the
+     * evaluation read) and to the live video (ImRoutes.assignInspector). fields (qcUid, firstName,
+     * firstNamePinyin, fullName, gender, portrait, manDay, bookStartTime, customerStyleNo, chatNo:
+     * the order's work group, assignOrderState: 2 on site) override the defaults. Returns assignId.
+     */
+    public int assignQc(int orderId, Map<String, Object> fields) {
+        Map<String, Object> order = store.qcOrder(String.valueOf(orderId));
+        Map<String, Object> qc = new LinkedHashMap<>();
+        synchronized (this) {
+            qc.put("assignId", nextAssignId);
+            qc.put("qcUid", 700 + nextAssignId++);
+        }
+        qc.put("fullName", "");
+        qc.put("firstName", "");
+        qc.put("firstNamePinyin", "");
+        qc.put("gender", 1);
+        qc.put("portrait", "");
+        qc.put("bookStartTime", order.get("bookTime"));
+        qc.put("manDay", 1);
+        qc.put("customerStyleNo", order.get("styleNos"));
+        qc.put("chatNo", "");
+        qc.put("assignOrderState", 2);
+        qc.putAll(fields);
+        Map<String, Object> video = new LinkedHashMap<>(qc);
+        video.put("uid", qc.get("qcUid"));
+        server.area(ImRoutes.class).assignInspector(orderId, video);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> qcs = new ArrayList<>((List<Map<String, Object>>) order.get("qcUserList"));
+        qcs.add(qc);
+        store.updateQcOrder(orderId, Collections.singletonMap("qcUserList", qcs));
+        return (Integer) qc.get("assignId");
+    }
+
+    /** Customer service answers the open after-sale application of order orderId: agreed or rejected with note. */
+    public void answerAfterSale(int orderId, boolean agreed, String note) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("saleState", agreed ? 2 : 3);
+        fields.put("saleRejectNote", agreed ? "" : note);
+        fields.put("lastSaleTime", agreed ? 0 : now + REFUND_DAYS * 86400L);
+        fields.put("saleList", saleItem(store.qcOrder(String.valueOf(orderId)), 2, agreed ? 2 : 3, note));
+        store.updateQcOrder(orderId, fields);
+    }
+
+    /** Cancels an order still to be confirmed or paid; the reason must not be empty. */
+    private void cancelOrder(BackendServer.Call c) throws IOException {
+        Map<String, Object> order = ownOrder(c);
+        if (order == null) {
+            return;
+        }
+        String note = BackendServer.str(c.json(), "cancelNote");
+        if (note.trim().isEmpty()) {
+            c.answer("1", "请填写取消原因", null);
+        } else if (num(order, "cancelState") == 1 || num(order, "isDraft") == 0
+                || num(order, "orderState") != 0 && num(order, "orderState") != 3) {
+            c.answer("1", "该订单不能取消", null);
+        } else {
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("cancelState", 1);
+            fields.put("cancelNote", note);
+            store.updateQcOrder(num(order, "orderId"), fields);
+            c.ok(null);
+        }
+    }
+
+    /**
+     * An after-sale application (AfterSaleActivity sends saleServiceId, the popup also saleNote) on
+     * a finished order; one that has an application open or agreed gets no second one.
+     */
+    private void applyForSale(BackendServer.Call c) throws IOException {
+        Map<String, Object> order = ownOrder(c);
+        if (order == null) {
+            return;
+        }
+        JsonObject b = c.json();
+        int service = BackendServer.num(b, "saleServiceId", 0);
+        int state = num(order, "orderState");
+        if (service < 1 || service > 4) {
+            c.answer("1", "请选择售后原因", null);
+        } else if (num(order, "saleState") == 1 || num(order, "saleState") == 2) {
+            c.answer("1", "该订单已申请售后", null);
+        } else if (num(order, "cancelState") == 1 || state != 7 && state != 1) {
+            c.answer("1", "订单未完成，不能申请售后", null);
+        } else {
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("saleState", 1);
+            fields.put("saleServiceId", service);
+            fields.put("saleNote", BackendServer.str(b, "saleNote"));
+            fields.put("saleList", saleItem(order, 1, 1, BackendServer.str(b, "saleNote")));
+            store.updateQcOrder(num(order, "orderId"), fields);
+            c.ok(null);
+        }
+    }
+
+    private void saleList(BackendServer.Call c) throws IOException {
+        Map<String, Object> order = store.qcOrder(c.m.group(1));
+        if (order == null) {
+            c.answer("1", "订单不存在", null);
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("saleState", order.get("saleState"));
+        data.put("lastSaleTime", order.getOrDefault("lastSaleTime", 0));
+        data.put("itemList", order.getOrDefault("saleList", new ArrayList<>()));
+        c.ok(data);
+    }
+
+    private void inspectors(BackendServer.Call c) throws IOException {
+        Map<String, Object> order = store.qcOrder(c.m.group(1));
+        if (order == null) {
+            c.answer("1", "订单不存在", null);
+            return;
+        }
+        c.ok(order.get("qcUserList"));
+    }
+
+    /**
+     * Stores each inspector's score (1 to 5) and note; every inspector of the order must be scored.
+     * The evaluated order leaves "to be evaluated" (7) for completed (1).
+     */
+    private void evaluate(BackendServer.Call c) throws IOException {
+        Store.User u = c.authIfSent(c.pathUid());
+        if (u == null) {
+            return;
+        }
+        JsonElement list = c.json().get("qcEntrustEvaluateDTOList");
+        Map<Object, JsonObject> byAssign = new HashMap<>();
+        for (JsonElement e : list instanceof JsonArray ? list.getAsJsonArray() : new JsonArray()) {
+            byAssign.put(BackendServer.num(e.getAsJsonObject(), "assignId", 0), e.getAsJsonObject());
+        }
+        JsonObject first = byAssign.isEmpty() ? new JsonObject() : byAssign.values().iterator().next();
+        Map<String, Object> order = store.qcOrder(String.valueOf(BackendServer.num(first, "orderId", 0)));
+        if (order == null || !String.valueOf(u.uid).equals(String.valueOf(order.get("orderUid")))) {
+            c.answer("1", "订单不存在", null);
+            return;
+        }
+        if (num(order, "orderState") != 7) {
+            c.answer("1", "该订单不能评价", null);
+            return;
+        }
+        List<Map<String, Object>> qcs = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> assigned = (List<Map<String, Object>>) order.get("qcUserList");
+        for (Map<String, Object> qc : assigned) {
+            JsonObject e = byAssign.get(num(qc, "assignId"));
+            int score = e == null ? 0 : BackendServer.num(e, "score", 0);
+            if (score < 1 || score > 5) {
+                c.answer("1", "请为每位质检员评分", null);
+                return;
+            }
+            Map<String, Object> evaluated = new LinkedHashMap<>(qc);
+            evaluated.put("score", score);
+            evaluated.put("evaluateNote", BackendServer.str(e, "note"));
+            qcs.add(evaluated);
+        }
+        if (qcs.isEmpty()) {
+            c.answer("1", "没有可评价的质检员", null);
+            return;
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("qcUserList", qcs);
+        fields.put("orderState", 1);
+        store.updateQcOrder(num(order, "orderId"), fields);
+        c.ok(null);
+    }
+
+    /** The user's order of path {uid}/.../{orderId}, or null once answered. */
+    private Map<String, Object> ownOrder(BackendServer.Call c) throws IOException {
+        Store.User u = c.authIfSent(c.pathUid());
+        if (u == null) {
+            return null;
+        }
+        Map<String, Object> order = store.qcOrder(c.m.group(2));
+        if (order == null || !String.valueOf(u.uid).equals(String.valueOf(order.get("orderUid")))) {
+            c.answer("1", "订单不存在", null);
+            return null;
+        }
+        return order;
+    }
+
+    /** The order's after-sale history with one more entry (utype 1 the user, 2 customer service). */
+    private static List<Map<String, Object>> saleItem(Map<String, Object> order, int utype, int saleState, String note) {
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) order.getOrDefault("saleList", new ArrayList<>()));
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("utype", utype);
+        item.put("saleState", saleState);
+        item.put("ctime", System.currentTimeMillis() / 1000);
+        item.put("note", note);
+        items.add(item);
+        return items;
     }
 
     // ---- helpers
