@@ -74,6 +74,8 @@ public class OrderDetailTest extends AppTest {
         click(laidOut(pager, R.id.rlv_qc).findViewById(R.id.tv_lianxian));
         InitiateVideoActivity video = follow(detail, InitiateVideoActivity.class);
         assertEquals(orderId, video.getIntent().getIntExtra("orderid", 0));
+        RecyclerView cards = video.findViewById(R.id.tv_miaoshurecyclerview_id);
+        assertTrue(waitFor(() -> cards.getChildCount() == 1));
 
         click((View) find(pager, "Packing list").getParent());
         CheckReportFileActivity file = follow(detail, CheckReportFileActivity.class);
