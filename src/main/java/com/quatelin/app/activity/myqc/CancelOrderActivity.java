@@ -67,6 +67,7 @@ public class CancelOrderActivity extends BaseActivity implements TextWatcher {
         setMainTitle(getResources().getString(com.quatelin.app.R.string.quxiaodingdan));
         // Starts with the dimmed submit look until a note is typed.
         tvRight.setTextColor(ContextCompat.getColor(context, R.color.white_50));
+        tvRight.setClickable(false);
         // throttleFirst sends only the first tap in any 3-second window.
         RxView.clicks(rlRight)
                 .throttleFirst(3, TimeUnit.SECONDS)
