@@ -72,6 +72,7 @@ public class CancelOrderActivity extends BaseActivity implements TextWatcher {
         RxView.clicks(rlRight)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(aVoid -> cancelOrder());
+        rlRight.setClickable(false);
         etContent.addTextChangedListener(this);
     }
 
