@@ -232,6 +232,7 @@ public class BackendServer {
         areas.add(new SupervisionRoutes(this, store));
         areas.add(new DocumentaryRoutes(this, store));
         areas.add(new PayRoutes(this, store));
+        areas.add(new InvoiceRoutes(this, store));
         areas.add(new ImRoutes(this, store));
     }
 

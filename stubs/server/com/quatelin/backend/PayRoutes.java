@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend (see BackendServer): the package, payment and invoice endpoints.
+// Stand-in for the app's REST backend (see BackendServer): the package and payment endpoints (packages, balances in days, package orders, gifting, paying orders by package, voucher or billing service, bank-transfer slips, the saved payment method).
 // Registers its handlers on the server and keeps its own data; tests reach it through
 // server.area(PayRoutes.class).
 package com.quatelin.backend;
