@@ -12,7 +12,36 @@ public class EvaluateBean {
         this.qcEntrustEvaluateDTOList = qcEntrustEvaluateDTOList;
     }
 
-    /** One inspector's evaluation, as SubmitEvaluateBean. */
-    public static class QcEntrustEvaluateDTOListBean extends SubmitEvaluateBean {
+    public static class QcEntrustEvaluateDTOListBean {
+        private int client;
+        private String qcUid;
+        private int assignId;
+        private int orderId;
+        private String note;
+        private int score;
+
+        public void setClient(int client) {
+            this.client = client;
+        }
+
+        public void setQcUid(String qcUid) {
+            this.qcUid = qcUid;
+        }
+
+        public void setAssignId(int assignId) {
+            this.assignId = assignId;
+        }
+
+        public void setOrderId(int orderId) {
+            this.orderId = orderId;
+        }
+
+        public void setNote(String note) {
+            this.note = note;
+        }
+
+        public void setScore(int score) {
+            this.score = score;
+        }
     }
 }
