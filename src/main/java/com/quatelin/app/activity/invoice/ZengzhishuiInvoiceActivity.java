@@ -897,7 +897,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
         String token = null;
         URL url = null;
         try {
-            url = new URL(path);
+            url = new URL(HttpUtils.toServer(path));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             InputStream is = connection.getInputStream();

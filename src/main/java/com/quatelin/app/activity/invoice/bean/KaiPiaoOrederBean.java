@@ -6,7 +6,7 @@ package com.quatelin.app.activity.invoice.bean;
 public class KaiPiaoOrederBean {
 
     /**
-     * One order. orderType: 1 MyQC, 2 supervision, 3 package. currency "cny" or "usd". payTime is
+     * One order. orderType: 1 MyQC, 2 package, 3 supervision (as the selection list labels them). currency "cny" or "usd". payTime is
      * a timestamp in seconds.
      */
     public static class DataBean {

@@ -1,0 +1,146 @@
+package com.quatelin.app.activity.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quatelin.app.AppTest;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.constant.TradeConstants;
+import com.quatelin.app.fragment.UserFragmentTest;
+import com.quatelin.app.http.utils.HttpUtils;
+import com.quatelin.backend.Store;
+import com.quatelin.backend.SupervisionRoutes;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Me tab → invoice: pick a type and paid orders, fill in the invoice, see it in the history. */
+public class InvoiceTest extends AppTest {
+
+    private final int now = (int) (System.currentTimeMillis() / 1000);
+
+    @Before
+    public void noOrdersPicked() {
+        TradeConstants.invoice_list_order.clear();
+    }
+
+    /** Opens the order list for the invoice type row typeRow, once it shows count orders. */
+    private static SelectXzKaiPiaoOrderActivity ordersFor(int typeRow, int count) {
+        MainActivity main = UserFragmentTest.openMeTab();
+        click(main.findViewById(R.id.relativew_me_invoice));
+        SelectInvoiceTypeActivity type = follow(main, SelectInvoiceTypeActivity.class);
+        click(type.findViewById(typeRow));
+        click(type.findViewById(R.id.button_next));
+        SelectXzKaiPiaoOrderActivity pick = follow(type, SelectXzKaiPiaoOrderActivity.class);
+        ListView orders = pick.findViewById(R.id.listviews);
+        assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == count));
+        return pick;
+    }
+
+    /** Lets the screen's pending requests answer. */
+    private static void settle() {
+        waitFor(() -> HttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static View historyRow(KaipiaoHistory history) {
+        ListView list = ((PullToRefreshListView) history.findViewById(R.id.listview_historys)).getRefreshableView();
+        assertTrue(waitFor(() -> list.getAdapter() != null
+                && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1));
+        return list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+    }
+
+    @Test
+    public void aPlainInvoiceForPaidOrdersShowsInTheHistoryWithItsDetailsAndOrders() {
+        Store.User user = signIn("13800000091", "secret1");
+        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 998.0, "payTime", now));
+        store.addQcOrder(user.uid, Map.of("payState", 0, "currency", "cny", "amountCny", 500.0));
+        SupervisionRoutes supervision = server.area(SupervisionRoutes.class);
+        int paidOffline = supervision.addOrder(user.uid, Map.of(), "ST-1");
+        supervision.confirm(paidOffline);
+        supervision.remit(paidOffline, "remit/slip.jpg");
+        supervision.startService(paidOffline, user.uid);
+
+        SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_2, 2);
+        click(pick.findViewById(R.id.linear_quanxuan));
+        assertEquals("1698.00", text(pick, R.id.tv_count_jine));
+        click(pick.findViewById(R.id.button_next));
+        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
+        settle();
+        type(form, R.id.edit_text_write4, "Acme Trading Ltd");
+        type(form, R.id.edit_text_write, "Wang Fang");
+        type(form, R.id.edit_text_write2, "13912345678");
+        type(form, R.id.edit_text_write3, "1 Nanjing Rd, Shanghai");
+        click(form.findViewById(R.id.button_okclick));
+
+        KaipiaoHistory history = follow(form, KaipiaoHistory.class);
+        View row = historyRow(history);
+        assertEquals("putongfapiao", text(row, R.id.tv_fapiao));
+        assertEquals("CNY 1,698.00", text(row, R.id.tv_bizhong));
+        assertEquals("daikai", text(row, R.id.textview_zhuangtai));
+        click(row.findViewById(R.id.relatve_type));
+        ZengzhifapiaoDetailsActivity details = follow(history, ZengzhifapiaoDetailsActivity.class);
+        assertTrue(waitFor(() -> "Acme Trading Ltd".equals(text(details, R.id.tv_gognsi_name))));
+        assertEquals("Wang Fang", text(details, R.id.tv_name));
+        assertEquals("1698.00", text(details, R.id.textview_money));
+        click(details.findViewById(R.id.relativew_mj_onclik));
+        KaipiaoOrderActivity orders = follow(details, KaipiaoOrderActivity.class);
+        assertTrue(waitFor(() -> "2".equals(text(orders, R.id.textview_number))));
+        assertEquals("1698.0", text(orders, R.id.textview_count));
+    }
+
+    @Test
+    public void aUsdInvoiceNeedsATitleAndTakesItsOrderOffTheList() {
+        Store.User user = signIn("13800000092", "secret1");
+        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "usd", "amountUsd", 148.0, "payTime", now));
+        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 998.0, "payTime", now));
+
+        SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_3, 1);
+        ListView list = pick.findViewById(R.id.listviews);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        click(pick.findViewById(R.id.button_next));
+        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
+        settle();
+        type(form, R.id.edit_text_phone, "+86 21 5555 0000");
+        type(form, R.id.edit_text_address, "8 Century Ave, Shanghai");
+        type(form, R.id.edit_text_write_youxiang, "ap@acme.example");
+        click(form.findViewById(R.id.button_okclick));
+        assertEquals(form.getString(R.string.writefapiaotitle), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        type(form, R.id.edit_text_write4, "Acme Trading Ltd");
+        click(form.findViewById(R.id.button_okclick));
+        MeiJinDilaog done = follow(form, MeiJinDilaog.class);
+        click(done.findViewById(R.id.fapiao_finish));
+        View row = historyRow(follow(done, KaipiaoHistory.class));
+        assertEquals("meijinfapiao", text(row, R.id.tv_fapiao));
+        assertEquals("USD 148.00", text(row, R.id.tv_bizhong));
+        assertEquals(View.VISIBLE, ordersFor(R.id.relativew_3, 0).findViewById(R.id.empty_view).getVisibility());
+    }
+}
