@@ -330,6 +330,7 @@ public class BackendServer {
             d.put("dsysCount", store.projects(u.uid).size());
         }
         d.putAll(area(MeRoutes.class).counts(u.uid));
+        d.putAll(area(PayRoutes.class).counts(u.uid));
         c.ok(d);
     }
 

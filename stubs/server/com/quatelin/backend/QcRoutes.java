@@ -93,6 +93,11 @@ public class QcRoutes {
         reportPrice.put("originalENReportPriceCny", enCny);
     }
 
+    /** One report price as setReportPrice keeps it (e.g. "cnreportPriceCny"), 0 when unset. */
+    public synchronized double reportPrice(String name) {
+        return reportPrice.containsKey(name) ? Double.parseDouble(reportPrice.get(name)) : 0;
+    }
+
     /** A salesperson's code with the discount rates it gives (1 = none). */
     public synchronized void addSellCode(String code, double discountCny, double discountUsd) {
         store.addSellCode(code);

@@ -150,6 +150,21 @@ public class SupervisionRoutes {
         return o == null ? null : detailOf(o);
     }
 
+    /** A copy of the order numbered orderSN (any user's), or null. */
+    public synchronized Map<String, Object> order(String orderSN) {
+        for (Map<String, Object> o : orders) {
+            if (same(o, "orderSN", orderSN)) {
+                return detailOf(o);
+            }
+        }
+        return null;
+    }
+
+    /** Sets fields of the order (payment: payState, paymentType, payChannel, currency, ...). */
+    public synchronized void updateOrder(int orderId, Map<String, Object> fields) {
+        order(orderId, 0).putAll(fields);
+    }
+
     /** Copies of uid's orders, newest first. */
     public synchronized List<Map<String, Object>> orders(long uid) {
         List<Map<String, Object>> out = new ArrayList<>();

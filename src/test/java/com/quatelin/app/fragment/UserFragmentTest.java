@@ -21,6 +21,7 @@ import com.quatelin.app.activity.me.InviteFriendActivity;
 import com.quatelin.app.activity.me.MeVideoListActivity;
 import com.quatelin.app.activity.meal.ServicebalanceFragmentActivity;
 import com.quatelin.app.activity.session.CustomServiceActivity;
+import com.quatelin.backend.PayRoutes;
 import com.quatelin.backend.Store;
 
 import org.junit.Test;
@@ -43,12 +44,13 @@ public class UserFragmentTest extends AppTest {
     public void theProfileAndCountsShowAndEveryRowOpensItsScreen() {
         Store.User user = signIn("13800000051", "secret1");
         synchronized (store) {
-            // service days the user's packages hold (the packages' own screens come with payment)
             user.uname = "Li Lei";
-            user.qcZhServiceCount = 3;
-            user.qcEnServiceCount = 2;
-            user.supervisorCount = 1;
         }
+        // service days the user's packages hold
+        PayRoutes packages = server.area(PayRoutes.class);
+        packages.addBalance(user.uid, PayRoutes.QC_CN, 3);
+        packages.addBalance(user.uid, PayRoutes.QC_EN, 2);
+        packages.addBalance(user.uid, PayRoutes.SUPERVISION, 1);
         MainActivity main = openMeTab();
         assertTrue(waitFor(() -> "Li Lei".equals(text(main, R.id.tv_user_name))));
         assertEquals("3", text(main, R.id.tv_qc_service_number_ch));

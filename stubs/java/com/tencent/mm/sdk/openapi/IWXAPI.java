@@ -2,6 +2,8 @@
 // this build reaches): the API object the app registers and sends its pay request through.
 package com.tencent.mm.sdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.sdk.modelpay.PayReq;
 
 public interface IWXAPI {
@@ -15,4 +17,10 @@ public interface IWXAPI {
      * Hands a request to WeChat. False when it could not be handed over.
      */
     boolean sendReq(PayReq req);
+
+    /**
+     * Reads WeChat's answer from the intent that opened the app's entry activity and hands it to
+     * handler. False when the intent carries no answer of WeChat.
+     */
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

@@ -7,9 +7,11 @@
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelpay.PayReq;
 
 public class WXAPIFactory {
@@ -19,6 +21,12 @@ public class WXAPIFactory {
      * Package name of the WeChat app.
      */
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
+    /**
+     * The extras in which WeChat puts its answer to the app: the command, errCode and errStr.
+     */
+    private static final String COMMAND_TYPE = "_wxapi_command_type";
+    private static final String ERR_CODE = "_wxapi_baseresp_errcode";
+    private static final String ERR_STR = "_wxapi_baseresp_errstr";
 
     private WXAPIFactory() {
     }
@@ -74,6 +82,18 @@ public class WXAPIFactory {
             // and the order stays unpaid.
             Log.w(TAG, "sendReq: no WeChat connection in this build, order " + req.prepayId + " not paid");
             return false;
+        }
+
+        @Override
+        public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+            if (intent == null || handler == null || !intent.hasExtra(COMMAND_TYPE)) {
+                return false;
+            }
+            BaseResp resp = new BaseResp(intent.getIntExtra(COMMAND_TYPE, 0));
+            resp.errCode = intent.getIntExtra(ERR_CODE, BaseResp.ERR_COMM);
+            resp.errStr = intent.getStringExtra(ERR_STR);
+            handler.onResp(resp);
+            return true;
         }
     }
 }

@@ -251,6 +251,7 @@ public class RecordDetailActivity extends Activity implements View.OnClickListen
                 Intent intent = new Intent(RecordDetailActivity.this, PayV2Activity.class);
                 // These keys are what PayV2Activity receives to resume payment of this existing
                 // order.
+                intent.putExtra(PayV2Activity.SERVICE_TYPE, PayV2Activity.UPDATE_PACKAGE);
                 intent.putExtra("taocansss", "taocan");
                 intent.putExtra( "jxpay", "jxpay");
                 intent.putExtra("productId", productid);

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.quatelin.app.R;
 import com.quatelin.app.activity.myqc.BaseActivity;
+import com.quatelin.app.http.utils.HttpUtils;
 
 /**
  * Shows the PayPal web checkout for one order in a WebView. It reads the "amount", "orderSn" and
@@ -103,7 +104,7 @@ public class PaypalActivity extends BaseActivity {
             }
         });
 
-        webview.loadUrl(url);
+        webview.loadUrl(HttpUtils.toServer(url));
     }
 
 

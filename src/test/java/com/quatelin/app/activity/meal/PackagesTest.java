@@ -1,0 +1,133 @@
+package com.quatelin.app.activity.meal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quatelin.app.AppTest;
+import com.quatelin.app.R;
+import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.activity.pay.PayV2Activity;
+import com.quatelin.app.fragment.UserFragmentTest;
+import com.quatelin.backend.PayRoutes;
+import com.quatelin.backend.Store;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Me tab → packages: buying through the cart. */
+public class PackagesTest extends AppTest {
+
+    @Test
+    public void packagesPutInTheCartAreOrderedAndTheOrderOpensThePayment() {
+        Store.User user = signIn("13800000141", "secret1");
+        MainActivity main = UserFragmentTest.openMeTab();
+        click(main.findViewById(R.id.linear_myqc_ch));
+        ServicebalanceFragmentActivity balance = follow(main, ServicebalanceFragmentActivity.class);
+        assertTrue(waitFor(() -> balance.findViewById(R.id.image_buy).hasOnClickListeners()));
+        click(balance.findViewById(R.id.image_buy));
+        BuyMealActivity buy = follow(balance, BuyMealActivity.class);
+
+        grid(buy, R.id.add_layout).performItemClick(null, 1, 1);
+        click(buy.findViewById(R.id.image_jia));
+        click(buy.findViewById(R.id.button_gouwuche));
+        grid(buy, R.id.add_layout3).performItemClick(null, 0, 0);
+        click(buy.findViewById(R.id.button_gouwuche));
+        assertEquals("3", text(buy, R.id.but_number_tv));
+
+        click(buy.findViewById(R.id.image_buy_che));
+        ShopCartActivity cart = follow(buy, ShopCartActivity.class);
+        ViewGroup rows = cart.findViewById(R.id.linaer_id);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("\uffe52,0200/$3030", text(cart, R.id.tv_money_count));
+        rows.getChildAt(1).findViewById(R.id.linear_id).performLongClick();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.map_r1));
+        assertEquals(1, rows.getChildCount());
+        assertEquals("\uffe51,7200/$2580", text(cart, R.id.tv_money_count));
+
+        click(cart.findViewById(R.id.button_buy));
+        PayV2Activity pay = follow(cart, PayV2Activity.class);
+        Map<String, Object> order = server.area(PayRoutes.class).orders(user.uid).get(0);
+        assertEquals(17200.0, order.get("totalAmountCny"));
+        assertTrue(waitFor(() -> pay.findViewById(R.id.tv_amount) != null));
+    }
+
+    @Test
+    public void anUnpaidPackageIsPaidOnlineOnlyWhenTheBillingServiceReportsIt() {
+        Store.User user = signIn("13800000142", "secret1");
+        PayRoutes packages = server.area(PayRoutes.class);
+        String orderSn = packages.addOrder(user.uid, product(PayRoutes.QC_EN), 2);
+        MainActivity main = UserFragmentTest.openMeTab();
+        click(main.findViewById(R.id.linear_myqc_en));
+        ServicebalanceFragmentActivity balance = follow(main, ServicebalanceFragmentActivity.class);
+        assertTrue(waitFor(() -> balance.findViewById(R.id.text_status).hasOnClickListeners()));
+        click(balance.findViewById(R.id.text_status));
+        MeMealRecordActivity records = follow(balance, MeMealRecordActivity.class);
+        View row = row(list(records, R.id.buy_listview, 1), 0);
+        assertEquals(records.getString(R.string.daifukuan), text(row, R.id.tv_status_pay));
+        assertEquals(orderSn, text(row, R.id.order_number_tv));
+
+        click(row.findViewById(R.id.button_fukuan));
+        PayV2Activity pay = follow(records, PayV2Activity.class);
+        click(pay.findViewById(R.id.rb_cny_pay));
+        assertTrue(waitFor(() -> pay.findViewById(R.id.rb_alipay) != null));
+        click(pay.findViewById(R.id.rb_alipay));
+        click(pay.findViewById(R.id.btn_pay));
+        assertTrue(waitFor(() -> pay.getString(R.string.pay_cancel).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("ALIPAY_APP", packages.bill(orderSn).get("channel"));
+        assertEquals(0, packages.orders(user.uid).get(0).get("payState"));
+
+        packages.billingPaid(orderSn);
+        MeMealRecordActivity again = open(MeMealRecordActivity.class, null);
+        assertEquals(again.getString(R.string.yifukuan), text(row(list(again, R.id.buy_listview, 1), 0), R.id.tv_status_pay));
+        assertEquals(10, packages.balance(user.uid, PayRoutes.QC_EN));
+    }
+
+    /** The productId of the first package of serviceType on sale. */
+    private int product(int serviceType) {
+        for (Map<String, Object> p : server.area(PayRoutes.class).products()) {
+            if (p.get("serviceType").equals(serviceType)) {
+                return (int) p.get("productId");
+            }
+        }
+        throw new IllegalArgumentException("no package of type " + serviceType);
+    }
+
+    /** The list of that pull-to-refresh view under screen once it holds count rows. */
+    static ListView list(Activity screen, int id, int count) {
+        ListView list = ((PullToRefreshListView) screen.findViewById(id)).getRefreshableView();
+        assertTrue("the list never held " + count + " rows", waitFor(() -> list.getAdapter() != null
+                && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == count));
+        return list;
+    }
+
+    static View row(ListView list, int index) {
+        return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The package grid in that group's container, once loaded. */
+    static GridView grid(Activity buy, int container) {
+        assertTrue(waitFor(() -> ((ViewGroup) buy.findViewById(container)).getChildCount() > 0));
+        return ((ViewGroup) buy.findViewById(container)).findViewById(R.id.buy_gridview);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
