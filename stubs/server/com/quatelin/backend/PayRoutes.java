@@ -188,10 +188,17 @@ public class PayRoutes {
 
     /**
      * The billing service reports orderNo paid (only tests call this: no billing service runs
-     * here). The order must have been sent to it; it is then paid online through that channel.
+     * here). The order must have been sent to it, or saved to be paid online; it is then paid
+     * online through that channel.
      */
     public void billingPaid(String orderNo) {
         Map<String, Object> b = bill(orderNo);
+        Map<String, Object> choice = savedPayment(orderNo);
+        if (b == null && choice != null && same(choice, "paymentType", ONLINE)) {
+            // a web checkout (PayPal) that the app's web view opened: the way saved names it
+            b = new LinkedHashMap<>(choice);
+            b.put("channel", CHANNELS[(int) choice.get("paymentDetail")]);
+        }
         if (b == null) {
             throw new IllegalStateException("no payment was asked for " + orderNo);
         }

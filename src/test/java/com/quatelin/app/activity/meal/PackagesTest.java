@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -95,6 +96,38 @@ public class PackagesTest extends AppTest {
         assertEquals(10, packages.balance(user.uid, PayRoutes.QC_EN));
     }
 
+    @Test
+    public void daysAreGivenToAnotherAccountButNotToAnUnknownOne() {
+        Store.User user = signIn("13800000143", "secret1");
+        Store.User friend = store.registerUser("13800000144", "secret2");
+        server.area(PayRoutes.class).addBalance(user.uid, PayRoutes.QC_CN, 5);
+        MainActivity main = UserFragmentTest.openMeTab();
+        click(main.findViewById(R.id.linear_myqc_ch));
+        ServicebalanceFragmentActivity balance = follow(main, ServicebalanceFragmentActivity.class);
+        assertTrue(waitFor(() -> balance.findViewById(R.id.day_number) != null));
+        assertEquals("5", text(balance, R.id.day_number));
+        click(balance.findViewById(R.id.tv_zhuanzeng));
+        ZhuanZengTaoCanActvity give = follow(balance, ZhuanZengTaoCanActvity.class);
+        click(give.findViewById(R.id.img_jia));
+        ((EditText) give.findViewById(R.id.edit_acctount)).setText("13999999999");
+        click(give.findViewById(R.id.button_confirm));
+        assertTrue(waitFor(() -> give.getString(R.string.zhuanzengyonghubucunzai).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!give.isFinishing());
+
+        ((EditText) give.findViewById(R.id.edit_acctount)).setText(friend.phone);
+        click(give.findViewById(R.id.button_confirm));
+        assertTrue(waitFor(give::isFinishing));
+        assertTrue(waitFor(() -> "3".equals(text(balance, R.id.day_number))));
+        assertEquals(2, server.area(PayRoutes.class).balance(friend.uid, PayRoutes.QC_CN));
+
+        click(balance.findViewById(R.id.text_status));
+        MeMealRecordActivity records = follow(balance, MeMealRecordActivity.class);
+        click(records.findViewById(R.id.zhuanzeng_jilu));
+        View gift = row(list(records, R.id.zhuanzeng_listview, 1), 0);
+        assertEquals("-2" + records.getString(R.string.rentian), text(gift, R.id.tv_day));
+        assertEquals(records.getString(R.string.zengsong) + friend.phone, text(gift, R.id.tv_zhanghao));
+    }
+
     /** The productId of the first package of serviceType on sale. */
     private int product(int serviceType) {
         for (Map<String, Object> p : server.area(PayRoutes.class).products()) {
@@ -106,18 +139,18 @@ public class PackagesTest extends AppTest {
     }
 
     /** The list of that pull-to-refresh view under screen once it holds count rows. */
-    static ListView list(Activity screen, int id, int count) {
+    public static ListView list(Activity screen, int id, int count) {
         ListView list = ((PullToRefreshListView) screen.findViewById(id)).getRefreshableView();
         assertTrue("the list never held " + count + " rows", waitFor(() -> list.getAdapter() != null
                 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == count));
         return list;
     }
 
-    static View row(ListView list, int index) {
+    public static View row(ListView list, int index) {
         return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
     }
 
-    static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
