@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,20 +13,31 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
+import com.quatelin.app.activity.me.BuyRecordActivity;
+import com.quatelin.app.activity.me.Buy_DetailsActivity;
+import com.quatelin.app.activity.me.RecordDetailActivity;
+import com.quatelin.app.activity.me.adapter.MeMealAdapter;
+import com.quatelin.app.activity.pay.OfflineActivity;
 import com.quatelin.app.activity.pay.PayV2Activity;
+import com.quatelin.app.activity.pay.PaymentTest;
+import com.quatelin.app.activity.supervisor.RemittanceVoucherFailureActivity;
 import com.quatelin.app.fragment.UserFragmentTest;
+import com.quatelin.app.pojo.MeMealBean;
 import com.quatelin.backend.PayRoutes;
 import com.quatelin.backend.Store;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Me tab → packages: buying through the cart. */
@@ -126,6 +138,69 @@ public class PackagesTest extends AppTest {
         View gift = row(list(records, R.id.zhuanzeng_listview, 1), 0);
         assertEquals("-2" + records.getString(R.string.rentian), text(gift, R.id.tv_day));
         assertEquals(records.getString(R.string.zengsong) + friend.phone, text(gift, R.id.tv_zhanghao));
+    }
+
+    @Test
+    public void theOlderPackageScreensListOrdersAndUsesAndResumeAPayment() {
+        Store.User user = signIn("13800000145", "secret1");
+        String orderSn = server.area(PayRoutes.class).addOrder(user.uid, product(PayRoutes.QC_CN), 1);
+        BuyRecordActivity orders = open(BuyRecordActivity.class, null);
+        ListView rows = list(orders, R.id.listview_buy_record, 1);
+        View row = row(rows, 0);
+        assertEquals("MyQC中文报告5人天套餐", text(row, R.id.textview_miaoshu));
+        assertEquals("CNY 4500.0", text(row, R.id.textview_yuan_type));
+        assertEquals(orders.getString(R.string.daifukuan), text(row, R.id.textview_pay_type));
+        rows.performItemClick(row, 1, 1);
+        RecordDetailActivity detail = follow(orders, RecordDetailActivity.class);
+        assertEquals(orderSn, text(detail, R.id.tv_order_number));
+        click(detail.findViewById(R.id.button_pay));
+        PayV2Activity pay = follow(detail, PayV2Activity.class);
+        assertEquals("UPDATE_PACKAGE", pay.getIntent().getStringExtra("SERVICE_TYPE"));
+        click(pay.findViewById(R.id.rb_cny_pay));
+        assertTrue(waitFor(() -> String.format(pay.getString(R.string.cny), "4500.00").equals(text(pay, R.id.tv_amount))));
+
+        MemealActivity packages = open(MemealActivity.class, null);
+        ListView packageRows = new ListView(packages);
+        MeMealBean.DataBean.ProductsBean left = new Gson().fromJson("{productId: 101, productName: 'MyQC', serviceCount: 3}",
+                MeMealBean.DataBean.ProductsBean.class);
+        packageRows.setAdapter(new MeMealAdapter(packages, new ArrayList<>(List.of(left))));
+        click(packageRows.getAdapter().getView(0, null, packageRows).findViewById(R.id.linear_onclik));
+        Buy_DetailsActivity uses = follow(packages, Buy_DetailsActivity.class);
+        ListView useRows = uses.findViewById(R.id.listview_buy_recordshiyong);
+        assertTrue(waitFor(() -> useRows.getAdapter() != null && useRows.getAdapter().getCount() == 0));
+        click(packages.findViewById(R.id.linear_shiyong_jilu));
+        follow(packages, MeMealRecordActivity.class);
+    }
+
+    @Test
+    public void aPackageBankSlipWaitsForStaffWhoMayRejectIt() throws Exception {
+        Store.User user = signIn("13800000146", "secret1");
+        PayRoutes packages = server.area(PayRoutes.class);
+        String orderSn = packages.addOrder(user.uid, product(PayRoutes.QC_CN), 1);
+        packages.addOrder(user.uid, product(PayRoutes.SUPERVISION), 1);
+        MeMealRecordActivity records = open(MeMealRecordActivity.class, null);
+        click(row(list(records, R.id.buy_listview, 2), 0).findViewById(R.id.button_delete_order));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
+        View row = row(list(records, R.id.buy_listview, 1), 0);
+
+        click(row.findViewById(R.id.button_fukuan));
+        PayV2Activity pay = follow(records, PayV2Activity.class);
+        click(pay.findViewById(R.id.rb_cny_pay));
+        click(PaymentTest.shown(pay, R.id.btn_pay));
+        PaymentTest.sendSlip(follow(pay, OfflineActivity.class));
+        assertTrue(waitFor(() -> records.getString(R.string.huikuandaiqueren)
+                .equals(text(row(list(records, R.id.buy_listview, 1), 0), R.id.tv_status_pay))));
+        click(row(list(records, R.id.buy_listview, 1), 0).findViewById(R.id.button_pingzheng));
+        follow(records, PingZhengActivity.class);
+
+        packages.answerRemit(orderSn, false, "The amount differs");
+        MeMealRecordActivity again = open(MeMealRecordActivity.class, null);
+        View rejected = row(list(again, R.id.buy_listview, 1), 0);
+        assertEquals(again.getString(R.string.huizhibohui), text(rejected, R.id.tv_status_pay));
+        click(rejected.findViewById(R.id.button_yuanyin));
+        RemittanceVoucherFailureActivity why = follow(again, RemittanceVoucherFailureActivity.class);
+        assertEquals("The amount differs", text(why, R.id.tv_shibai_qingkuang));
+        assertEquals(0, packages.balance(user.uid, PayRoutes.QC_CN));
     }
 
     /** The productId of the first package of serviceType on sale. */

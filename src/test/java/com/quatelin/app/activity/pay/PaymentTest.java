@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -25,9 +26,11 @@ import com.quatelin.app.R;
 import com.quatelin.app.activity.meal.BuyMealActivity;
 import com.quatelin.app.activity.meal.MeMealRecordActivity;
 import com.quatelin.app.activity.meal.PackagesTest;
+import com.quatelin.app.activity.myqcv3.zhengshu.NotarizationActivity;
 import com.quatelin.app.wxapi.WXPayEntryActivity;
 import com.quatelin.backend.MeRoutes;
 import com.quatelin.backend.PayRoutes;
+import com.quatelin.backend.ReportRoutes;
 import com.quatelin.backend.Store;
 import com.quatelin.backend.SupervisionRoutes;
 import com.yongchun.library.model.Bimp;
@@ -37,6 +40,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -124,13 +128,6 @@ public class PaymentTest extends AppTest {
     public void aBankTransferSlipIsUploadedAndWaitsForStaff() throws Exception {
         Store.User user = signIn("13800000153", "secret1");
         int orderId = qcOrder(user, 1);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File slip = new File(dir, "slip.png");
-        Files.write(slip.toPath(), "the bank slip".getBytes(StandardCharsets.UTF_8));
-        PictureStore.add(slip.getAbsolutePath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-
         PayV2Activity pay = open(PayV2Activity.class, payIntent("MYQC", sn(orderId)));
         click(pay.findViewById(R.id.rb_cny_pay));
         assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
@@ -138,17 +135,7 @@ public class PaymentTest extends AppTest {
         click(shown(pay, R.id.btn_pay));
         OfflineActivity offline = follow(pay, OfflineActivity.class);
         assertEquals(String.format(pay.getString(R.string.cny), "998.00"), text(offline, R.id.tv_amount));
-        GridView slips = offline.findViewById(R.id.gridview);
-        slips.performItemClick(null, 0, 0);
-        ImageSelectorActivity picker = follow(offline, ImageSelectorActivity.class);
-        GridView pictures = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        pictures.performItemClick(null, 1, 1);
-        click(OnScreen.find(picker.getWindow().getDecorView(), picker.getString(android.R.string.ok)));
-        assertEquals(1, Bimp.tempSelectBitmap.size());
-
-        click(offline.findViewById(R.id.rl_right));
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
-        assertTrue(waitFor(offline::isFinishing));
+        sendSlip(offline);
         Map<String, Object> order = store.qcOrder(String.valueOf(orderId));
         assertEquals(fields("payState", 2, "remitState", 0, "paymentType", 3, "payChannel", "TT"),
                 pick(order, "payState", "remitState", "paymentType", "payChannel"));
@@ -191,6 +178,61 @@ public class PaymentTest extends AppTest {
                 pick(store.qcOrder(orderSn), "payState", "orderState", "paymentType", "payChannel"));
     }
 
+    @Test
+    public void aQuotedNotarizationIsPaidByBankTransferOrSentToPayPal() throws Exception {
+        Store.User user = signIn("13800000155", "secret1");
+        int orderId = store.addQcOrder(user.uid, fields("myqcType", 1, "factoryName", "Ningbo Textile", "orderState", 7));
+        ReportRoutes reports = server.area(ReportRoutes.class);
+        Intent fromList = new Intent(RuntimeEnvironment.getApplication(), NotarizationActivity.class)
+                .putExtra("orderid", String.valueOf(orderId)).putExtra("myqctype", 1);
+        Button submit = open(NotarizationActivity.class, fromList).findViewById(R.id.button_gongzheng);
+        assertTrue(waitFor(submit::hasOnClickListeners));
+        click(submit);
+        assertTrue(waitFor(() -> reports.notarization(orderId) != null));
+        reports.updateNotarization(orderId, fields("orderState", 2, "amountCny", 300.0, "amountUsd", 45.0,
+                "poundageRatioList", List.of(fields("paymentDetail", 3, "poundageRatio", 0.04))));
+        NotarizationActivity quoted = open(NotarizationActivity.class, fromList);
+        Button pay = quoted.findViewById(R.id.button_gongzheng);
+        assertTrue(waitFor(() -> pay.getText().toString().equals(quoted.getString(R.string.fukuan))));
+        click(pay);
+        PayActivityNew payment = follow(quoted, PayActivityNew.class);
+
+        click(payment.findViewById(R.id.usd_pay));
+        assertEquals(String.format(payment.getString(R.string.pay_cny), "46.80"), text(shown(payment, R.id.button_pay_momey)));
+        click(shown(payment, R.id.button_pay_momey));
+        PaypalActivity payPal = follow(payment, PaypalActivity.class);
+        String page = shadowOf((WebView) payPal.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.url() + "/pay/byweb?channel=PAYPAL_WEB&amount=46.8"));
+        click(payPal.findViewById(R.id.rl_back));
+
+        click(payment.findViewById(R.id.cny_pay));
+        assertEquals("300.0", text(shown(payment, R.id.price_cny)));
+        click(shown(payment, R.id.button_pay_momey));
+        sendSlip(follow(payment, OfflineActivity.class));
+        assertEquals(fields("payState", 2, "remitState", 0, "paymentType", 3, "currency", "cny"),
+                pick(reports.notarization(orderId), "payState", "remitState", "paymentType", "currency"));
+        assertTrue(waitFor(payment::isFinishing));
+    }
+
+    /** Picks a photo of the bank slip on the transfer screen and sends it. */
+    public static void sendSlip(OfflineActivity offline) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        File slip = new File(dir, "slip.png");
+        Files.write(slip.toPath(), "the bank slip".getBytes(StandardCharsets.UTF_8));
+        PictureStore.add(slip.getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((GridView) offline.findViewById(R.id.gridview)).performItemClick(null, 0, 0);
+        ImageSelectorActivity picker = follow(offline, ImageSelectorActivity.class);
+        GridView pictures = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        pictures.performItemClick(null, 1, 1);
+        click(OnScreen.find(picker.getWindow().getDecorView(), picker.getString(android.R.string.ok)));
+        assertEquals(1, Bimp.tempSelectBitmap.size());
+        click(offline.findViewById(R.id.rl_right));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
+        assertTrue(waitFor(offline::isFinishing));
+    }
+
     /** An unpaid MyQC order of user (to pay, Chinese report) needing manDay days. */
     private int qcOrder(Store.User user, int manDay) {
         Map<String, Object> f = new HashMap<>();
@@ -210,7 +252,7 @@ public class PaymentTest extends AppTest {
     }
 
     /** The view with that id that shows on the screen (pay fragments share ids). */
-    static View shown(Activity a, int id) {
+    public static View shown(Activity a, int id) {
         return OnScreen.shown(a.getWindow().getDecorView(), id);
     }
 
