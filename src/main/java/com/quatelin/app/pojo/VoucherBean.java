@@ -3,14 +3,11 @@ package com.quatelin.app.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 /**
- * Parcelable voucher, also Serializable as VoucherActivity reads its list. writeToParcel and the
- * Parcel constructor must handle the same fields in the same order and with the same types. A
- * mismatch shifts every later read.
+ * Parcelable voucher. writeToParcel and the Parcel constructor must handle the same fields in the
+ * same order and with the same types. A mismatch shifts every later read.
  */
-public class VoucherBean implements Parcelable, Serializable {
+public class VoucherBean implements Parcelable {
 
     private double voucherAmount;
     private double voucherAmountCny;
