@@ -93,7 +93,7 @@ public class PackagesTest extends AppTest {
         assertEquals(orderSn, text(row, R.id.order_number_tv));
 
         click(row.findViewById(R.id.button_fukuan));
-        PayV2Activity pay = follow(records, PayV2Activity.class);
+        PayV2Activity pay = PaymentTest.loaded(follow(records, PayV2Activity.class));
         click(pay.findViewById(R.id.rb_cny_pay));
         assertTrue(waitFor(() -> pay.findViewById(R.id.rb_alipay) != null));
         click(pay.findViewById(R.id.rb_alipay));
@@ -154,7 +154,7 @@ public class PackagesTest extends AppTest {
         RecordDetailActivity detail = follow(orders, RecordDetailActivity.class);
         assertEquals(orderSn, text(detail, R.id.tv_order_number));
         click(detail.findViewById(R.id.button_pay));
-        PayV2Activity pay = follow(detail, PayV2Activity.class);
+        PayV2Activity pay = PaymentTest.loaded(follow(detail, PayV2Activity.class));
         assertEquals("UPDATE_PACKAGE", pay.getIntent().getStringExtra("SERVICE_TYPE"));
         click(pay.findViewById(R.id.rb_cny_pay));
         assertTrue(waitFor(() -> String.format(pay.getString(R.string.cny), "4500.00").equals(text(pay, R.id.tv_amount))));
@@ -184,7 +184,7 @@ public class PackagesTest extends AppTest {
         View row = row(list(records, R.id.buy_listview, 1), 0);
 
         click(row.findViewById(R.id.button_fukuan));
-        PayV2Activity pay = follow(records, PayV2Activity.class);
+        PayV2Activity pay = PaymentTest.loaded(follow(records, PayV2Activity.class));
         click(pay.findViewById(R.id.rb_cny_pay));
         click(PaymentTest.shown(pay, R.id.btn_pay));
         PaymentTest.sendSlip(follow(pay, OfflineActivity.class));

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.GridView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.quatelin.app.AppTest;
@@ -65,7 +66,7 @@ public class PaymentTest extends AppTest {
         int first = qcOrder(user, 2);
         int second = qcOrder(user, 4);
 
-        PayV2Activity pay = open(PayV2Activity.class, payIntent("MYQC", sn(first)));
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(first))));
         click(pay.findViewById(R.id.rb_service_pay));
         assertTrue(waitFor(() -> pay.findViewById(R.id.tv_manday) != null));
         assertEquals("2", text(pay, R.id.tv_manday));
@@ -77,7 +78,7 @@ public class PaymentTest extends AppTest {
                 pick(store.qcOrder(String.valueOf(first)), "payState", "orderState", "paymentType"));
         assertEquals(3, packages.balance(user.uid, PayRoutes.QC_CN));
 
-        PayV2Activity next = open(PayV2Activity.class, payIntent("MYQC", sn(second)));
+        PayV2Activity next = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(second))));
         assertTrue(waitFor(() -> next.findViewById(R.id.tv_manday) != null));
         assertTrue(((CompoundButton) next.findViewById(R.id.rb_service_pay)).isChecked());
         assertEquals(View.VISIBLE, next.findViewById(R.id.tv_buy_meal).getVisibility());
@@ -105,7 +106,7 @@ public class PaymentTest extends AppTest {
         String welcome = me.addVoucher(user.uid, MeRoutes.GENERAL, 150, 1000, "Welcome", "Welcome", now + 30 * 86400);
         String expired = me.addVoucher(user.uid, MeRoutes.SUPERVISION, 300, 2000, "Old", "Old", now - 86400);
 
-        PayV2Activity pay = open(PayV2Activity.class, payIntent("SUPERVISOR", (String) desk.order(orderId).get("orderSN")));
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("SUPERVISOR", (String) desk.order(orderId).get("orderSN"))));
         click(pay.findViewById(R.id.rb_cny_pay));
         assertTrue(waitFor(() -> shown(pay, R.id.tv_vouchers) != null));
         assertEquals(String.format(pay.getString(R.string.voucher_cny), "Welcome", "1000.00"), text(shown(pay, R.id.tv_vouchers)));
@@ -128,7 +129,7 @@ public class PaymentTest extends AppTest {
     public void aBankTransferSlipIsUploadedAndWaitsForStaff() throws Exception {
         Store.User user = signIn("13800000153", "secret1");
         int orderId = qcOrder(user, 1);
-        PayV2Activity pay = open(PayV2Activity.class, payIntent("MYQC", sn(orderId)));
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(orderId))));
         click(pay.findViewById(R.id.rb_cny_pay));
         assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
         assertEquals(String.format(pay.getString(R.string.pay_cny), "998.00"), text(shown(pay, R.id.btn_pay)));
@@ -147,7 +148,7 @@ public class PaymentTest extends AppTest {
         Store.User user = signIn("13800000154", "secret1");
         int orderId = qcOrder(user, 1);
         String orderSn = sn(orderId);
-        PayV2Activity pay = open(PayV2Activity.class, payIntent("MYQC", orderSn));
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", orderSn)));
         click(pay.findViewById(R.id.rb_us_pay));
         assertTrue(waitFor(() -> shown(pay, R.id.rb_paypal) != null));
         click(shown(pay, R.id.rb_paypal));
@@ -249,6 +250,12 @@ public class PaymentTest extends AppTest {
     static Intent payIntent(String serviceType, String orderSn) {
         return new Intent(RuntimeEnvironment.getApplication(), PayV2Activity.class)
                 .putExtra("SERVICE_TYPE", serviceType).putExtra("orderSn", orderSn);
+    }
+
+    /** The payment screen once its order's payment information is in (a tab is chosen). */
+    public static PayV2Activity loaded(PayV2Activity pay) {
+        assertTrue(waitFor(() -> ((RadioGroup) pay.findViewById(R.id.rg_pay_type)).getCheckedRadioButtonId() != -1));
+        return pay;
     }
 
     /** The view with that id that shows on the screen (pay fragments share ids). */
