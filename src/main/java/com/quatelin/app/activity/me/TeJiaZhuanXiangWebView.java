@@ -55,12 +55,7 @@ public class TeJiaZhuanXiangWebView extends Activity implements View.OnClickList
                 .addQueryParameter("partnerNo", partnerNo)
                 .addQueryParameter("groupId", String.valueOf(groupIds))
                 .build();
-        String server = System.getProperty(HttpUtils.SERVER_PROPERTY);
-        HttpUrl base = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
-        if (base != null) {
-            url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
-        }
-        return url.toString();
+        return HttpUtils.toServer(url.toString());
     }
 
     @Override
