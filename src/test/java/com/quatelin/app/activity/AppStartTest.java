@@ -7,65 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quatelin.app.AppTest;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.fragment.UserFragment;
 import com.quatelin.app.fragment.gendan.OrderFragment;
 import com.quatelin.app.fragment.myqc.QCFragment;
 import com.quatelin.app.fragment.myqc.baogao.ReportFragment;
-import com.quatelin.backend.BackendServer;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The app's start: launcher, advert screen, sign-in and the main screen's tabs. */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("quatelin.server", server.url());
-    }
-
-    @After
-    public void stopBackend() {
-        shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
-        System.clearProperty("quatelin.server");
-    }
-
-    static <T> T waitFor(Supplier<T> result) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        T value = result.get();
-        while ((value == null || Boolean.FALSE.equals(value)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            value = result.get();
-        }
-        return value;
-    }
-
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        return waitFor(() -> shadowOf(activity).getNextStartedActivity());
-    }
+public class AppStartTest extends AppTest {
 
     @Test
     public void startShowsTheAdvertThenTheLoginScreen() throws Exception {

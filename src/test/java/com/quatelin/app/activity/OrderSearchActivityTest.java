@@ -4,26 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.quatelin.app.AppTest;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.pojo.OderListBean;
-import com.quatelin.backend.BackendServer;
 import com.quatelin.backend.Store;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -33,30 +27,15 @@ import java.util.Collections;
  * the backend come back, and an expired token is renewed by logging in again with the stored
  * account before the search is repeated.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OrderSearchActivityTest {
+public class OrderSearchActivityTest extends AppTest {
 
-    private BackendServer server;
     private Store.User user;
     private MyApplication app;
 
     @Before
-    public void setUp() {
-        server = BackendServer.start();
-        System.setProperty("quatelin.server", server.url());
-        user = server.store().registerUser("13800000001", "secret1");
-        app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.setUid(String.valueOf(user.uid));
-        app.setToken(server.store().issueToken(user.uid));
-        app.setLoginUserName("13800000001");
-        app.setLoginUserPwd("secret1");
-    }
-
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
-        System.clearProperty("quatelin.server");
+    public void signedIn() {
+        user = signIn("13800000001", "secret1");
+        app = MyApplication.getInstance();
     }
 
     @Test
@@ -92,12 +71,7 @@ public class OrderSearchActivityTest {
         app.setLoginUserPwd("changed-elsewhere");
 
         OrderSearchActivity activity = search("ST-42");
-        long deadline = System.currentTimeMillis() + 10000;
-        while (shadowOf(activity).peekNextStartedActivity() == null) {
-            idleUntil(deadline);
-        }
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = nextStarted(activity);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", app.getToken());
         assertEquals("", app.getLoginUserPwd());
@@ -112,21 +86,7 @@ public class OrderSearchActivityTest {
     }
 
     private static void waitForRows(ListView list) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (list.getAdapter() == null || list.getAdapter().getCount() == 0) {
-            idleUntil(deadline);
-        }
-    }
-
-    private static void idleUntil(long deadline) {
-        if (System.currentTimeMillis() > deadline) {
-            fail("no answer from the backend stand-in in time");
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        assertTrue("no answer from the backend stand-in in time",
+                waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
     }
 }
