@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
+import com.quatelin.app.OnScreen;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.myqcv3.box.AddBoxActivity;
 import com.quatelin.app.activity.myqcv3.box.JianzhuangListActivity;
@@ -103,7 +103,7 @@ public class PlaceQcOrderTest extends AppTest {
         click(loading.findViewById(R.id.rl_add_style));
         AddBoxActivity box = follow(loading, AddBoxActivity.class);
         click(box.findViewById(R.id.tv_box_date));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
         shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
         click(box.findViewById(R.id.btn_save));
@@ -282,16 +282,6 @@ public class PlaceQcOrderTest extends AppTest {
     static int rowsOf(Activity list) {
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
         return rows.getAdapter() == null ? -1 : rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
-    }
-
-    static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            click(root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     static void pickFactory(Activity form, String name) {

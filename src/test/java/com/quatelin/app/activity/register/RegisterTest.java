@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.quatelin.app.AppTest;
 import com.quatelin.app.MyApplication;
+import com.quatelin.app.OnScreen;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.CodeDialogActivity;
 import com.quatelin.app.activity.LoginActivity;
@@ -60,26 +61,12 @@ public class RegisterTest extends AppTest {
         ViewGroup group = (ViewGroup) list;
         for (int i = 0; i < group.getChildCount(); i++) {
             View row = group.getChildAt(i);
-            if (find(row, text)) {
+            if (OnScreen.find(row, text) != null) {
                 click(row);
                 return;
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.PictureStore;
+import com.quatelin.app.OnScreen;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.addresscontact.AddressManagerActivity;
 import com.quatelin.app.activity.addresscontact.ContactManagerActivity;
@@ -160,7 +161,7 @@ public class SupervisorOrdersTest extends AppTest {
         GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         grid.performItemClick(null, 1, 1);
         grid.performItemClick(null, 2, 2);
-        click(withText(picker.getWindow().getDecorView(), picker.getString(android.R.string.ok)));
+        click(OnScreen.find(picker.getWindow().getDecorView(), picker.getString(android.R.string.ok)));
         back(style, picker);
         styleScreen.resume();
         // the second picture, opened large, is dropped again
@@ -462,23 +463,7 @@ public class SupervisorOrdersTest extends AppTest {
         ((EditText) form.findViewById(R.id.oder_number)).setText(orderNo);
         ((EditText) form.findViewById(R.id.ed_number)).setText(quantity);
         click(form.findViewById(R.id.relatvi_lichang_id));
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(android.R.string.ok)));
-    }
-
-    /** The view under root that shows text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(android.R.string.ok)));
     }
 
     /** Opens the screen that from started for a result, checking its type, and keeps its controller. */
