@@ -557,6 +557,20 @@ public class BackendServer {
         return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
     }
 
+    /** Copies of the rows, for answers and tests that must not change the stored ones. */
+    static List<Map<String, Object>> copies(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            out.add(new LinkedHashMap<>(r));
+        }
+        return out;
+    }
+
+    /** The time in seconds, as the app's beans carry it. */
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     /** True when want is empty or the row's field reads as want. */
     static boolean same(Map<String, Object> row, String field, String want) {
         return want.isEmpty() || want.equals(String.valueOf(row.get(field)));

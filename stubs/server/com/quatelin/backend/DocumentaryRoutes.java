@@ -11,6 +11,8 @@
 // 13517 the sub-account still holds projects (msg = their style numbers, comma-separated).
 package com.quatelin.backend;
 
+import static com.quatelin.backend.BackendServer.copies;
+import static com.quatelin.backend.BackendServer.now;
 import static com.quatelin.backend.BackendServer.num;
 import static com.quatelin.backend.BackendServer.str;
 
@@ -890,10 +892,6 @@ public class DocumentaryRoutes {
 
     // ---- helpers (callers hold the store's lock)
 
-    private static long now() {
-        return System.currentTimeMillis() / 1000;
-    }
-
     private static long parseLong(String s) {
         try {
             return Long.parseLong(s.trim());
@@ -904,14 +902,6 @@ public class DocumentaryRoutes {
 
     private static List<Map<String, Object>> listOf(Map<Integer, List<Map<String, Object>>> map, int projectId) {
         return map.computeIfAbsent(projectId, k -> new ArrayList<>());
-    }
-
-    private static List<Map<String, Object>> copies(List<Map<String, Object>> rows) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : rows) {
-            out.add(new LinkedHashMap<>(r));
-        }
-        return out;
     }
 
     private static Map<String, Object> image(String path, int major) {

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.quatelin.backend.BackendServer.now;
 import static com.quatelin.backend.BackendServer.page;
 import static com.quatelin.backend.BackendServer.str;
 
@@ -530,9 +531,5 @@ public class MeRoutes {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 }

@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import static com.quatelin.backend.BackendServer.now;
 import static com.quatelin.backend.BackendServer.num;
 import static com.quatelin.backend.BackendServer.page;
 import static com.quatelin.backend.BackendServer.str;
@@ -1272,10 +1273,6 @@ public class PayRoutes {
             out.add(new LinkedHashMap<>(r));
         }
         return out;
-    }
-
-    private static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 
     private static String day() {

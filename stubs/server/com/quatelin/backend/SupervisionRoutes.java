@@ -10,6 +10,8 @@
 // evaluate); the user's evaluation finishes it (4). cancelState 1 marks a cancelled order.
 package com.quatelin.backend;
 
+import static com.quatelin.backend.BackendServer.copies;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -723,13 +725,5 @@ public class SupervisionRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(key, value);
         return m;
-    }
-
-    private static List<Map<String, Object>> copies(List<Map<String, Object>> rows) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : rows) {
-            out.add(new LinkedHashMap<>(r));
-        }
-        return out;
     }
 }
