@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the job tests: the backend stand-in on loopback (the quatelin.server setting points the
@@ -37,6 +39,8 @@ public abstract class AppTest {
         server = BackendServer.start();
         store = server.store();
         System.setProperty("quatelin.server", server.url());
+        // The host's part: Android keeps the connectivity broadcast that a receiver gets on registering.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @After

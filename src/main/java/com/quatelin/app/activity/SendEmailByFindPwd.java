@@ -63,6 +63,7 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
     }
     private void initview() {
         newBackHead.setOnClickListener(this);
+        bttonAgainEmail.setOnClickListener(this);
         tvHeadTitle.setText(R.string.yanzheng_email);
     }
     @Override

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.quatelin.app.inter.NetWorkStateInterfacer;
 
@@ -22,15 +24,19 @@ public class NetWorkUtils extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The sticky broadcast delivered at registration is the current state, not a change.
-        if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()) || netWorkState == null
-                || isInitialStickyBroadcast()) {
+        if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             return;
         }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
-            netWorkState.networkstate();
+            // Posted: the screens set the callback just after registerReceiver, which may hand in
+            // the sticky broadcast at once.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (netWorkState != null) {
+                    netWorkState.networkstate();
+                }
+            });
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.quatelin.backend.AccountRoutes;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -86,6 +88,10 @@ public class PasswordTest extends AppTest {
         List<String> mails = waitFor(() -> store.sent().isEmpty() ? null : store.sent());
         String line = mails.get(0);
         assertTrue(line.startsWith("lost@example.com: "));
+        // after the countdown the mail is sent again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        click(sent.findViewById(R.id.btton_again_email));
+        assertTrue(waitFor(() -> store.sent().size() == 2));
         try (InputStream page = new URL(line.substring(line.indexOf("http")) + "&password=New12345").openStream()) {
             page.readAllBytes();
         }

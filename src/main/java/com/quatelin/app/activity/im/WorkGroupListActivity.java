@@ -146,8 +146,8 @@ public class WorkGroupListActivity extends BaseActivity {
                 if (data.size() > 0) {
                     relatv_show.setVisibility(View.GONE);
                     for (int i = 0; i < data.size(); i++) {
-                        // Index 0 adds an OpenimFragment to framelayout_id, and every later index
-                        // adds a CloseimFragment to framelayout_id2. Both fragments receive the
+                        // Index 0 puts an OpenimFragment in framelayout_id, and every later index
+                        // puts a CloseimFragment in framelayout_id2. Both fragments receive the
                         // whole response.
                         if (i == 0) {
                             fragmentManager = getSupportFragmentManager();
@@ -156,7 +156,7 @@ public class WorkGroupListActivity extends BaseActivity {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("data", groupListResponse);
                             openimFragment.setArguments(bundle);
-                            transaction.add(R.id.framelayout_id, openimFragment);
+                            transaction.replace(R.id.framelayout_id, openimFragment);
                             transaction.commit();
                         } else {
                             rlHead.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class WorkGroupListActivity extends BaseActivity {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("data", groupListResponse);
                             closeimFragment.setArguments(bundle);
-                            transaction.add(R.id.framelayout_id2, closeimFragment);
+                            transaction.replace(R.id.framelayout_id2, closeimFragment);
                             transaction.commit();
                         }
                     }

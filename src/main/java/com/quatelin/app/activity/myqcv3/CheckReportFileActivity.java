@@ -236,18 +236,17 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
         startActivity(intent);
         finish();
       } else if (file_name.endsWith(".mp3")) {
-        // Uses the cached path looked up in onCreate, not the bytes just returned.
-        Intent intent = SdCradUtils.getAudioFileIntent(result);
+        Intent intent = SdCradUtils.getAudioFileIntent(SdCradUtils.getfiletype(file_name));
         startActivity(intent);
       } else if (file_name.endsWith(".mp4")) {
-        Intent intent = SdCradUtils.getVideoFileIntent(result);
+        Intent intent = SdCradUtils.getVideoFileIntent(SdCradUtils.getfiletype(file_name));
         startActivity(intent);
       } else if (file_name.endsWith(".pdf")) {
         String abbc = SdCradUtils.getfiletype(file_name);
         Intent intent = SdCradUtils.getPdfFileIntent(abbc);
         startActivity(intent);
       } else {
-        Intent intent = SdCradUtils.getWordFileIntent(result);
+        Intent intent = SdCradUtils.getWordFileIntent(SdCradUtils.getfiletype(file_name));
         startActivity(intent);
       }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.me.GroupBuyActivity;
-import com.quatelin.app.activity.myqc.SearchOrderActivity;
+import com.quatelin.app.activity.myqcv3.MyQcSearchRecordActivity;
 import com.quatelin.app.directseeding.utils.NeteaseLoginUtil;
 import com.quatelin.app.fragment.myqc.yanhuo.AllListFragment;
 import com.quatelin.app.fragment.myqc.yanhuo.CompletedFragment;
@@ -112,7 +112,7 @@ public class QCFragment extends Fragment implements View.OnClickListener {
                 MyCommonUtils.fix7PopuBug(menuWindow, rlHeard);
             break;
             case R.id.rl_search:
-                startActivity(new Intent(getActivity(), SearchOrderActivity.class));
+                startActivity(new Intent(getActivity(), MyQcSearchRecordActivity.class).putExtra("search_myqctype", 1));
                 break;
             case R.id.tv_tuangou_id:
                 startActivity(new Intent(getActivity(), GroupBuyActivity.class));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.quatelin.app.DocumentaryTestBase;
 import com.quatelin.app.R;
+import com.quatelin.app.fragment.gendan.OrderFragment;
 import com.quatelin.app.utils.MyCommonUtils;
 import com.quatelin.app.utils.SdCradUtils;
 import com.quatelin.backend.Store;
@@ -25,6 +26,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A documentary project's detail: its fields, plans, progress records, edits and attachments. */
@@ -36,13 +39,19 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
     public void theDetailShowsTheProjectAndPlansAreAdded() {
         Store.User user = signIn("13800000001", "secret1");
         int id = project(user.uid, "A-1", "PO-1", 10);
-        OrderDetailsActivity detail = openProject(openProjects(), 0);
+        OrderFragment projects = openProjects();
+        click(row(projects, 0).findViewById(R.id.relat_end_id));
+        ActivityController<OrderDetailsActivity> shown = Robolectric.buildActivity(OrderDetailsActivity.class,
+                started(projects, OrderDetailsActivity.class)).setup();
+        OrderDetailsActivity detail = shown.get();
+        assertTrue(waitFor(() -> text(detail, R.id.tv_oder_number).length() > 0));
         assertEquals("PO-1", text(detail, R.id.tv_oder_number));
         assertEquals("10", text(detail, R.id.tv_shuliang));
         assertEquals("pcs", text(detail, R.id.tv_danwei));
         assertEquals(MyCommonUtils.FormatDate(Long.parseLong((String) store.project(id).get("efd"))), text(detail, R.id.tv_efd));
 
         click(detail.findViewById(R.id.linear_add_plan));
+        shown.pause().stop();
         AddPlanActivity pre = follow(detail, AddPlanActivity.class);
         click(pre.findViewById(R.id.tv_finish));
         assertEquals("请输入计划名称", ShadowToast.getTextOfLatestToast());
@@ -50,6 +59,9 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         pickDate(pre.findViewById(R.id.start_time_relat));
         click(pre.findViewById(R.id.tv_finish));
         assertTrue(waitFor(pre::isFinishing));
+        shown.restart().resume();
+        assertTrue(waitFor(() -> text(detail, R.id.textview_jihua).equals("0/1")));
+        assertEquals(1, ((ExpandableListView) detail.findViewById(R.id.expand_list)).getExpandableListAdapter().getGroupCount());
 
         click(detail.findViewById(R.id.linear_add_plan2));
         AddPlanActivity bulk = follow(detail, AddPlanActivity.class);
@@ -64,7 +76,6 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
 
         OrderDetailsActivity again = open(OrderDetailsActivity.class, detail.getIntent());
         assertTrue(waitFor(() -> text(again, R.id.textview_jihua2).equals("0/1")));
-        assertEquals("0/1", text(again, R.id.textview_jihua));
         ExpandableListAdapter plans = ((ExpandableListView) again.findViewById(R.id.expand_list2)).getExpandableListAdapter();
         View group = plans.getGroupView(0, false, null, null);
         assertEquals("Sewing", ((TextView) group.findViewById(R.id.expan_text)).getText().toString());

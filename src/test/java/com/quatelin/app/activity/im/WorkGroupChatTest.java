@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -115,6 +117,15 @@ public class WorkGroupChatTest extends AppTest {
         assertTrue(waitFor(() -> "Acme Textiles".equals(factory.getText().toString())));
         RecyclerView members = (RecyclerView) detail.findViewById(R.id.rlc_user);
         assertEquals(2, members.getAdapter().getItemCount());
+
+        // each message that comes in reloads the open list, which still lists the group once
+        for (int i = 0; i < 2; i++) {
+            Fragment shown = list.getSupportFragmentManager().findFragmentById(R.id.framelayout_id);
+            InProcessChatServer.deliver(new EMMessage(null, "qc_user_7", chatNo, EMMessage.Direct.RECEIVE,
+                    EMMessage.ChatType.GroupChat, new EMTextMessageBody("Loading starts at 9")));
+            assertTrue(waitFor(() -> list.getSupportFragmentManager().findFragmentById(R.id.framelayout_id) != shown));
+        }
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.framelayout_id)).getChildCount());
     }
 
     @Test

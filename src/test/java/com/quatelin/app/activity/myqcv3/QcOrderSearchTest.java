@@ -6,16 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
-import com.quatelin.app.activity.myqc.SearchOrderActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.YanguoListActivity;
 import com.quatelin.app.pojo.MYQcOrderListBean;
 import com.quatelin.backend.Store;
@@ -24,10 +23,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Searching MyQC orders: a service list's search with its history, and the QC tab's search. */
+/** Searching MyQC orders: a service list's search with its history, and the QC tab's search through the same screens. */
 public class QcOrderSearchTest extends AppTest {
 
     @Test
@@ -57,28 +55,27 @@ public class QcOrderSearchTest extends AppTest {
     }
 
     @Test
-    public void theQcTabSearchKeepsAHistoryPerSearchType() {
-        signIn("13800000032", "secret1");
+    public void theQcTabSearchFindsItsOrdersByStyleOrFactory() {
+        Store.User user = signIn("13800000032", "secret1");
+        order(user, 1, "COAT-7", "North Mill");
+        order(user, 3, "COAT-8", "North Mill");
         MainActivity main = open(MainActivity.class, new Intent());
         click(main.findViewById(R.id.rl_search));
-        SearchOrderActivity search = follow(main, SearchOrderActivity.class);
+        MyQcSearchRecordActivity record = follow(main, MyQcSearchRecordActivity.class);
 
-        click(search.findViewById(R.id.tv_search));
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        for (String word : new String[] {"coat", "north mill"}) {
+            ((EditText) record.findViewById(R.id.edit_search)).setText(word);
+            click(record.findViewById(R.id.tv_search));
+            ListView rows = ((PullToRefreshListView) follow(record, SearchResultActivity.class)
+                    .findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+            assertTrue(waitFor(() -> rows.getAdapter() != null && rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1));
+            assertEquals("COAT-7", ((MYQcOrderListBean.DataBean.QcOrderListBean) rows.getAdapter().getItem(rows.getHeaderViewsCount())).getStyleNos());
+        }
 
-        click(search.findViewById(R.id.rl_trangle));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_factory));
-        ((EditText) search.findViewById(R.id.et_search)).setText("North Mill");
-        click(search.findViewById(R.id.tv_search));
-        com.quatelin.app.activity.myqc.SearchResultActivity result = follow(search, com.quatelin.app.activity.myqc.SearchResultActivity.class);
-        assertEquals("North Mill", ((TextView) result.findViewById(R.id.tv_keyword)).getText().toString());
-        assertEquals(result.getString(R.string.factory), ((TextView) result.findViewById(R.id.tv_search_rule)).getText().toString());
-
-        ListView history = search.findViewById(R.id.listview);
-        assertEquals(1, history.getAdapter().getCount());
-        click(search.findViewById(R.id.rl_trangle));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_style));
-        assertEquals(0, ((ListView) search.findViewById(R.id.listview)).getAdapter().getCount());
+        ((EditText) record.findViewById(R.id.edit_search)).setText("nothing like it");
+        click(record.findViewById(R.id.tv_search));
+        SearchResultActivity none = follow(record, SearchResultActivity.class);
+        assertTrue(waitFor(() -> none.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE));
     }
 
     private void order(Store.User user, int myqcType, String styleNo, String factory) {

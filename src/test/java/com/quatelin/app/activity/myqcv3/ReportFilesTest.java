@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ReportFilesTest extends AppTest {
 
     private static final String PDF = "upload/report/2024/05/06/QC-ST1-report.pdf";
+    private static final String XLSX = "upload/report/2024/05/06/QC-ST1-sizes.xlsx";
 
     /** Report_detailsActivity as the MyQC list's report button opens it. */
     private Report_detailsActivity orderReports(Map<String, Object> report) {
@@ -60,6 +61,14 @@ public class ReportFilesTest extends AppTest {
         CheckReportFileActivity again = open(CheckReportFileActivity.class, new Intent(reports, CheckReportFileActivity.class).putExtra("path", PDF));
         assertEquals(View.VISIBLE, again.findViewById(R.id.button_download2).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.button_download).getVisibility());
+
+        // a file of another kind opens from the bytes just downloaded too
+        byte[] sheet = "PK sheet of ST-1".getBytes(StandardCharsets.UTF_8);
+        store.putFile(XLSX, sheet);
+        CheckReportFileActivity xlsx = open(CheckReportFileActivity.class, new Intent(reports, CheckReportFileActivity.class).putExtra("path", XLSX));
+        click(xlsx.findViewById(R.id.button_download));
+        Intent sheetViewer = nextStarted(xlsx);
+        assertArrayEquals(sheet, Files.readAllBytes(new File(sheetViewer.getData().getPath()).toPath()));
     }
 
     @Test
