@@ -7,10 +7,10 @@
 // the ledger: + days of paid package orders, of gifts received and of staff credits, - days used
 // to pay orders and days given away. The profile's qcZhServiceCount, qcEnServiceCount and
 // supervisorCount are those balances (counts).
-// Package orders: payState 0 unpaid, 1 paid, 2 bank transfer with remitState 0 to check, 1
-// accepted, 2 rejected (answerRemit); paymentType 1 online, 2 package days, 3 bank transfer, 4
-// voucher. Their orderIds start at PACKAGE_ORDER_IDS, so PUT user/v2/package/remitPath/{orderId}
-// tells them from supervision orders.
+// Package and MyQC orders: payState 0 unpaid, 1 paid, 2 bank transfer with remitState 0 to check,
+// 1 accepted, 2 rejected (answerRemit; a notarization's slip to check is remitState 3); paymentType
+// 1 online, 2 package days, 3 bank transfer, 4 voucher. Package orderIds start at
+// PACKAGE_ORDER_IDS, so PUT user/v2/package/remitPath/{orderId} tells them from supervision orders.
 // Paying an order (MyQC orders in the Store, supervision orders in SupervisionRoutes,
 // notarizations in ReportRoutes): the pay screens first save the chosen way (currency, payment
 // type and detail, a voucher, which is spent on the order then); package days and whole-order
@@ -206,9 +206,26 @@ public class PayRoutes {
         pay(orderNo, ONLINE, (String) b.get("channel"), (String) b.get("currency"));
     }
 
-    /** Staff check the bank slip of package order orderSn: accepted, the days are credited. */
+    /**
+     * Staff check the bank slip of order orderSn (a package order, a MyQC order or a notarization,
+     * numbered as its slip was sent): accepted, it is paid (a package's days credited); rejected,
+     * remitState 2 and the reason.
+     */
     public synchronized void answerRemit(String orderSn, boolean accepted, String reason) {
         Map<String, Object> o = packageOrder(orderSn);
+        if (o == null) {
+            Map<String, Object> qc = store.qcOrder(orderSn);
+            Map<String, Object> f = Map.of("remitState", accepted ? 1 : 2, "rejectionRemitReason", accepted ? "" : reason);
+            if (qc != null) {
+                store.updateQcOrder(intOf(qc.get("orderId")), f);
+            } else {
+                server.area(ReportRoutes.class).updateNotarization((int) choices.get(orderSn).get("notarizationOrderId"), f);
+            }
+            if (accepted) {
+                pay(orderSn, TRANSFER, "TT", null);
+            }
+            return;
+        }
         if (accepted) {
             o.put("remitState", 1);
             paid(o, TRANSFER, "TT", (String) o.get("currency"), 0);
@@ -850,6 +867,7 @@ public class PayRoutes {
             choices.computeIfAbsent((String) n.get("orderSn"), k -> new LinkedHashMap<>()).put("notarizationOrderId", n.get("orderId"));
         }
         remitted((String) n.get("orderSn"), str(b, "remitPath"));
+        server.area(ReportRoutes.class).updateNotarization((int) n.get("orderId"), Map.of("remitState", 3));
         c.ok(null);
     }
 

@@ -33,6 +33,7 @@ import com.quatelin.app.activity.myqcv3.yanhuo.OrderDetailYanhuoActivity;
 import com.quatelin.app.activity.pay.PayV2Activity;
 import com.quatelin.app.pojo.MYQcOrderListBean;
 import com.quatelin.app.view.PreviewImage;
+import com.quatelin.backend.PayRoutes;
 import com.quatelin.backend.QcRoutes;
 import com.quatelin.backend.Store;
 
@@ -166,10 +167,12 @@ public class AfterSalesTest extends AppTest {
     public void aRejectedRemittanceShowsItsReasonSlipAndPayAgain() {
         Store.User user = signIn("13800000055", "secret1");
         store.putFile("upload/slip/QC55.png", new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        order(store, user, 1, Map.of("orderState", 3, "payState", 2, "paymentType", 3, "remitState", 2,
-                "rejectionRemitReason", "The amount differs", "remitPath", "upload/slip/QC55.png", "currency", "cny",
-                "amountCny", 1200), style("ST-55"));
+        int orderId = order(store, user, 1, Map.of("orderState", 3, "payState", 2, "paymentType", 3, "remitState", 0,
+                "remitPath", "upload/slip/QC55.png", "currency", "cny", "amountCny", 1200), style("ST-55"));
+        server.area(PayRoutes.class).answerRemit((String) store.qcOrder(String.valueOf(orderId)).get("orderSn"), false, "The amount differs");
         MainActivity main = open(MainActivity.class, new Intent());
+        assertTrue(waitFor(() -> position(main, "Works ST-55") >= 0));
+        assertTrue(rowTexts(main, "Works ST-55").contains(main.getString(R.string.remit_failed)));
         OrderDetailYanhuoActivity detail = openDetail(main, "Works ST-55", OrderDetailYanhuoActivity.class);
         ViewPager pages = detail.findViewById(R.id.viewpager);
         assertTrue(waitFor(() -> pages.getAdapter() != null && texts(pages).contains("The amount differs")));
@@ -205,6 +208,11 @@ public class AfterSalesTest extends AppTest {
     private static MYQcOrderListBean.DataBean.QcOrderListBean row(MainActivity main, String factory) {
         int i = position(main, factory);
         return i < 0 ? null : (MYQcOrderListBean.DataBean.QcOrderListBean) list(main).getAdapter().getItem(i);
+    }
+
+    private static List<String> rowTexts(MainActivity main, String factory) {
+        ListView rows = list(main);
+        return texts(rows.getAdapter().getView(position(main, factory), null, rows));
     }
 
     @SuppressWarnings("unchecked")

@@ -28,6 +28,7 @@ import com.quatelin.app.activity.meal.BuyMealActivity;
 import com.quatelin.app.activity.meal.MeMealRecordActivity;
 import com.quatelin.app.activity.meal.PackagesTest;
 import com.quatelin.app.activity.myqcv3.zhengshu.NotarizationActivity;
+import com.quatelin.app.activity.myqcv3.zhengshu.PingZhengBohuiDilaog;
 import com.quatelin.app.wxapi.WXPayEntryActivity;
 import com.quatelin.backend.MeRoutes;
 import com.quatelin.backend.PayRoutes;
@@ -141,6 +142,9 @@ public class PaymentTest extends AppTest {
         assertEquals(fields("payState", 2, "remitState", 0, "paymentType", 3, "payChannel", "TT"),
                 pick(order, "payState", "remitState", "paymentType", "payChannel"));
         assertEquals("the bank slip", new String(store.file((String) order.get("remitPath")), StandardCharsets.UTF_8));
+        server.area(PayRoutes.class).answerRemit(sn(orderId), true, "");
+        assertEquals(fields("payState", 1, "remitState", 1, "orderState", 4),
+                pick(store.qcOrder(String.valueOf(orderId)), "payState", "remitState", "orderState"));
     }
 
     @Test
@@ -210,9 +214,17 @@ public class PaymentTest extends AppTest {
         assertEquals("300.0", text(shown(payment, R.id.price_cny)));
         click(shown(payment, R.id.button_pay_momey));
         sendSlip(follow(payment, OfflineActivity.class));
-        assertEquals(fields("payState", 2, "remitState", 0, "paymentType", 3, "currency", "cny"),
+        assertEquals(fields("payState", 2, "remitState", 3, "paymentType", 3, "currency", "cny"),
                 pick(reports.notarization(orderId), "payState", "remitState", "paymentType", "currency"));
         assertTrue(waitFor(payment::isFinishing));
+
+        NotarizationActivity sent = open(NotarizationActivity.class, fromList);
+        Button waiting = sent.findViewById(R.id.button_gongzheng);
+        assertTrue(waitFor(() -> waiting.getText().toString().equals(sent.getString(R.string.huikuandaiqueren))));
+        assertFalse(waiting.isEnabled());
+        server.area(PayRoutes.class).answerRemit((String) reports.notarization(orderId).get("orderSn"), false, "水单金额不符");
+        PingZhengBohuiDilaog rejected = follow(open(NotarizationActivity.class, fromList), PingZhengBohuiDilaog.class);
+        assertEquals("水单金额不符", text(rejected, R.id.tv_2));
     }
 
     /** Picks a photo of the bank slip on the transfer screen and sends it. */
