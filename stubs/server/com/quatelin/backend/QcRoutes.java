@@ -22,7 +22,8 @@
 //   GET  myqc/v3/myqc/{orderId}/applyForSaleList   → data {saleState, lastSaleTime, itemList[{utype, saleState, ctime, note}]}
 //   GET  myqc/v3/myqc/getQcUsersByOrderId/{orderId} → data [the order's inspectors]
 //   POST myqc/v3/myqc/{uid}/submitEvaluatesForIOS  body {qcEntrustEvaluateDTOList[{client, qcUid, assignId, orderId, note, score}]}
-// Staff and inspectors: assignQc (an inspector on an order), answerAfterSale (agree or reject).
+// Staff and inspectors: assignQc (an inspector on an order), answerAfterSale (agree: saleState 2 with
+// refundState 2, or reject: saleState 3), refunded (the agreed refund done: refundState 1).
 // The Retrofit calls carry no uid/token headers; they are checked when sent.
 package com.quatelin.backend;
 
@@ -314,10 +315,16 @@ public class QcRoutes {
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> fields = new LinkedHashMap<>();
         fields.put("saleState", agreed ? 2 : 3);
+        fields.put("refundState", agreed ? 2 : 0);
         fields.put("saleRejectNote", agreed ? "" : note);
         fields.put("lastSaleTime", agreed ? 0 : now + REFUND_DAYS * 86400L);
         fields.put("saleList", saleItem(store.qcOrder(String.valueOf(orderId)), 2, agreed ? 2 : 3, note));
         store.updateQcOrder(orderId, fields);
+    }
+
+    /** Customer service has refunded the agreed after-sale of order orderId (saleState 2 with refundState 1: refunded). */
+    public void refunded(int orderId) {
+        store.updateQcOrder(orderId, Map.of("refundState", 1));
     }
 
     /** Cancels an order still to be confirmed or paid; the reason must not be empty. */

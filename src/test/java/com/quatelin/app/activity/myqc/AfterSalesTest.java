@@ -114,6 +114,30 @@ public class AfterSalesTest extends AppTest {
     }
 
     @Test
+    public void anAgreedAfterSaleShowsInTheRowAndTheDetailUntilRefunded() {
+        Store.User user = signIn("13800000056", "secret1");
+        int orderId = order(store, user, 1, Map.of("orderState", 7), style("ST-56"));
+        OrderDetailYanhuoActivity detail = openDetail(open(MainActivity.class, new Intent()), "Works ST-56", OrderDetailYanhuoActivity.class);
+        menu(detail, R.string.shenqshouhou);
+        tapReason(0);
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(store.qcOrder(String.valueOf(orderId)).get("saleState"))));
+
+        server.area(QcRoutes.class).answerAfterSale(orderId, true, "We agree");
+        MainActivity main = open(MainActivity.class, new Intent());
+        assertTrue(waitFor(() -> position(main, "Works ST-56") >= 0));
+        assertTrue(rowTexts(main, "Works ST-56").contains(main.getString(R.string.shouhouzhong)));
+        OrderDetailYanhuoActivity agreed = openDetail(main, "Works ST-56", OrderDetailYanhuoActivity.class);
+        menu(agreed, R.string.shenqshouhou);
+        AfterSaleStateActivity state = follow(agreed, AfterSaleStateActivity.class);
+        assertTrue(waitFor(() -> texts(state.getWindow().getDecorView()).contains(state.getString(R.string.shouhoushenqingtongguo))));
+
+        server.area(QcRoutes.class).refunded(orderId);
+        MainActivity refunded = open(MainActivity.class, new Intent());
+        assertTrue(waitFor(() -> position(refunded, "Works ST-56") >= 0));
+        assertTrue(rowTexts(refunded, "Works ST-56").contains(refunded.getString(R.string.yi_tuikuan)));
+    }
+
+    @Test
     public void theAfterSaleScreenSendsTheChosenReason() {
         Store.User user = signIn("13800000053", "secret1");
         int orderId = order(store, user, 1, Map.of("orderState", 7), style("ST-53"));
