@@ -129,7 +129,8 @@ public class ImRoutes {
     /**
      * A recorded live video of uid's order; file is served back at videoUrl. fields (orderId,
      * orderSn, videoName = the channel id, firstName, qcportrait, factoryName, myqcType, startTime,
-     * endTime, duration, thumImg, assignOrderSn) override the defaults. Returns videoName.
+     * endTime, duration (else hh:mm:ss from startTime to endTime), thumImg, assignOrderSn) override the
+     * defaults. Returns videoName.
      */
     public synchronized String addVideo(long uid, Map<String, Object> fields, byte[] file) {
         int id = nextId++;
@@ -144,11 +145,12 @@ public class ImRoutes {
         v.put("myqcType", 1);
         v.put("startTime", now - 600);
         v.put("endTime", now);
-        v.put("duration", "00:10:00");
         v.put("thumImg", "");
         v.put("assignOrderSn", "");
         v.put("count", 0);
         v.putAll(fields);
+        long d = ((Number) v.get("endTime")).longValue() - ((Number) v.get("startTime")).longValue();
+        v.putIfAbsent("duration", String.format("%02d:%02d:%02d", d / 3600, d % 3600 / 60, d % 60));
         String key = "video/" + v.get("videoName") + ".mp4";
         store.putFile(key, file);
         v.put("videoUrl", server.url() + "/" + key);

@@ -38,6 +38,8 @@ public class MeVideoListActivityTest extends AppTest {
         video.put("videoName", "ch42");
         video.put("firstName", "Wang");
         video.put("factoryName", "Acme Textiles");
+        video.put("startTime", 1715000000);
+        video.put("endTime", 1715000000 + 30 * 60 + 30);
         byte[] file = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
         server.area(ImRoutes.class).addVideo(user.uid, video, file);
 
@@ -48,11 +50,12 @@ public class MeVideoListActivityTest extends AppTest {
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerview_id);
         View videoRow = waitFor(() -> rows.getChildCount() > 1 ? rows.getChildAt(1) : null);
         assertEquals("QC20240501", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_order_sn)).getText().toString());
+        assertEquals("00:30:30", ((TextView) videoRow.findViewById(R.id.tv_duration)).getText().toString());
         click(videoRow);
 
         VideoDetailsActivity details = follow(list, VideoDetailsActivity.class);
         assertEquals("Acme Textiles", ((TextView) details.findViewById(R.id.tv_factory_name)).getText().toString());
-        assertEquals("00:10:00", ((TextView) details.findViewById(R.id.tv_count_time)).getText().toString());
+        assertEquals("00:30:30", ((TextView) details.findViewById(R.id.tv_count_time)).getText().toString());
         click(details.findViewById(R.id.button_start_video));
         WidthMatchVideo player = follow(details, WidthMatchVideo.class);
         String uri = shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoURIString();
