@@ -529,8 +529,10 @@ public class BackendServer {
 
     /**
      * GET myqc/v3/report/{uid}/list/gather?[myqcType=T&]p=N&s=20[&search=] (headers); p counts
-     * from 0, myqcType absent or 0 = all → data = [report rows] (ReportJuHeBean.DataBean).
+     * from 0, myqcType absent or 0 = all; search matches orderSn, factoryName or a style number of
+     * respStyleList[].styles → data = [report rows] (ReportJuHeBean.DataBean).
      */
+    @SuppressWarnings("unchecked")
     private void reports(Call c) throws IOException {
         Store.User u = c.auth(c.pathUid());
         if (u == null) {
@@ -540,7 +542,11 @@ public class BackendServer {
         String word = c.q("search").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> r : store.reports(u.uid)) {
-            if (same(r, "myqcType", type) && contains(r, word, "orderSn", "factoryName", "styles")) {
+            boolean style = false;
+            for (Object s : (List<?>) r.getOrDefault("respStyleList", new ArrayList<>())) {
+                style |= contains((Map<String, Object>) s, word, "styles");
+            }
+            if (same(r, "myqcType", type) && (style || contains(r, word, "orderSn", "factoryName"))) {
                 rows.add(r);
             }
         }

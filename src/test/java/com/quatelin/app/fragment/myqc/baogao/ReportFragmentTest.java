@@ -119,6 +119,12 @@ public class ReportFragmentTest extends AppTest {
         assertTrue(waitFor(() -> texts(list).contains("Ningbo Textile")));
         assertFalse(texts(list).contains("Shenzhen Plant"));
 
+        ((EditText) record.findViewById(R.id.edit_search)).setText("ST-1");
+        click(record.findViewById(R.id.tv_search));
+        View byStyle = follow(record, ReportSearchResultActivity.class).findViewById(R.id.framelayout_id);
+        assertTrue(waitFor(() -> texts(byStyle).contains("Ningbo Textile")));
+        assertFalse(texts(byStyle).contains("Shenzhen Plant"));
+
         ((EditText) record.findViewById(R.id.edit_search)).setText("Nowhere Ltd");
         click(record.findViewById(R.id.tv_search));
         ReportSearchResultActivity none = follow(record, ReportSearchResultActivity.class);
