@@ -1,6 +1,9 @@
 package com.quatelin.app.activity.me;
 
+import static com.quatelin.app.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -56,6 +59,9 @@ public class VouchersTest extends AppTest {
         assertEquals("50", text(soonest, R.id.tv_money));
         assertEquals("($8)", text(soonest, R.id.tv_bizhong_usd));
         assertEquals("valid in 3 days", text(soonest, R.id.day_time_s));
+        assertNotNull(shown(soonest, R.id.tv_type_name));
+        assertNull(shown(soonest, R.id.tv_type_name2));
+        assertNull(shown(soonest, R.id.tv_type_jianli));
         assertEquals("100", text(row(usable, 1), R.id.tv_money));
 
         click(vouchers.findViewById(R.id.tv_yishiyong));

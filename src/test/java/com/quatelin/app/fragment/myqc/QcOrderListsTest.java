@@ -1,6 +1,9 @@
 package com.quatelin.app.fragment.myqc;
 
+import static com.quatelin.app.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +47,13 @@ public class QcOrderListsTest extends AppTest {
     public void theQcTabListsInspectionOrdersAndItsPopupFiltersThemByStatus() {
         Store.User user = signIn("13800000021", "secret1");
         order(user, 1, 3, "PAY-1");
-        order(user, 1, 4, "WAIT-1");
+        int paid = order(user, 1, 4, "WAIT-1");
+        store.updateQcOrder(paid, single("payState", 1));
         order(user, 2, 3, "QUALITY-1");
         MainActivity main = open(MainActivity.class, new Intent());
         assertTrue(waitFor(() -> rows(main, AllListFragment.class) == 2));
+        assertNull(shown(row(main, 0), R.id.tv_pay));
+        assertNotNull(shown(row(main, 1), R.id.tv_pay));
 
         click(main.findViewById(R.id.rl_switch_order_status));
         click(latestPopup().getContentView().findViewById(R.id.rl_to_be_paid));
