@@ -21,6 +21,7 @@ import com.quatelin.app.fragment.gendan.OrderFragment;
 import com.quatelin.app.utils.MyCommonUtils;
 import com.quatelin.app.utils.SdCradUtils;
 import com.quatelin.backend.Store;
+import com.yongchun.library.model.Bimp;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -153,7 +154,7 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         click(detail.findViewById(R.id.relatview_details));
         DetailsActivity details = follow(detail, DetailsActivity.class);
         ViewGroup fields = details.findViewById(R.id.linaer_edit);
-        assertTrue(waitFor(() -> fields.getChildCount() == 14));
+        assertTrue(waitFor(() -> fields.getChildCount() == 14 && Bimp.tempSelectBitmap.size() == 1));
 
         EditText productName = null;
         for (int i = 0; i < fields.getChildCount(); i++) {
