@@ -277,13 +277,13 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                 if (images.size() == 0) {
                     neworder(kuhaoxing_number, order_numbers, counts, danwei, timeStemp, timeStemp2, timeStemp3);
                 } else {
-                    PictureUploadUtils.upload_Picture(this);
                     mPictureUploadUtils.setImagecallback(new PictureUploadUtils.MyCallbak() {
                         @Override
                         public void ballbak() {
                             neworder(kuhaoxing_number, order_numbers, counts, danwei, timeStemp, timeStemp2, timeStemp3);
                         }
                     });
+                    PictureUploadUtils.upload_Picture(this);
                 }
                 break;
             case R.id.gendanganli_back://进入此界面返回事件
@@ -424,13 +424,13 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                 if (images.size() == 0) {
                     neworder(kuhaoxing_number, order_numbers, counts, danwei, timeStemp, timeStemp2, timeStemp3);
                 } else {
-                    PictureUploadUtils.upload_Picture(this);
                     mPictureUploadUtils.setImagecallback(new PictureUploadUtils.MyCallbak() {
                         @Override
                         public void ballbak() {
                             neworder(kuhaoxing_number, order_numbers, counts, danwei, timeStemp, timeStemp2, timeStemp3);
                         }
                     });
+                    PictureUploadUtils.upload_Picture(this);
                 }
 
                 break;

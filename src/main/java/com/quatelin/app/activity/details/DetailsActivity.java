@@ -224,13 +224,13 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                 if (images3.size() == 0) {
                     revise();
                 } else {
-                    PictureUploadUtils.detailsimage_picture();
                     mPictureUploadUtils.setImagecallback(new PictureUploadUtils.MyCallbak() {
                         @Override
                         public void ballbak() {
                             revise();
                         }
                     });
+                    PictureUploadUtils.detailsimage_picture();
                 }
                 break;
 

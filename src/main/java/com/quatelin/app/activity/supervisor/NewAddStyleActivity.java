@@ -282,7 +282,6 @@ public class NewAddStyleActivity extends Activity implements View.OnClickListene
             dialog.dismiss();
             data_comit();
         } else {
-            PictureUploadUtils.detailsimage_picture();
             //上传图片回调
             mPictureUploadUtils.setImagecallback(new PictureUploadUtils.MyCallbak() {
                 @Override
@@ -291,6 +290,7 @@ public class NewAddStyleActivity extends Activity implements View.OnClickListene
                     data_comit();
                 }
             });
+            PictureUploadUtils.detailsimage_picture();
         }
 
     }

@@ -587,8 +587,6 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
             // on at once. Either way the model is returned to the caller, or, in add-style mode,
             // posted to the server.
             if (images.size()!=0){
-                //图片的上传方法
-                PictureUploadUtils.detailsimage_picture();
                 mPictureUploadUtils.setImagecallback(new PictureUploadUtils.MyCallbak() {
                     @Override
                     public void ballbak() {
@@ -603,6 +601,8 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
 
                     }
                 });
+                //图片的上传方法
+                PictureUploadUtils.detailsimage_picture();
 
             }else {
                 if (!isAddStyleFlag){

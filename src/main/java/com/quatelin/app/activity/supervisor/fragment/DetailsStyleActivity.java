@@ -241,7 +241,6 @@ public class DetailsStyleActivity extends Activity implements View.OnClickListen
             dialog.dismiss();
             data_comit();
         } else {
-            PictureUploadUtils.detailsimage_picture();
             // The loading dialog opened in onClick is dismissed only here or in the empty branch
             // above, so every path to data_comit must close it first.
             mPictureUploadUtils.setImagecallback(new PictureUploadUtils.MyCallbak() {
@@ -251,6 +250,7 @@ public class DetailsStyleActivity extends Activity implements View.OnClickListen
                     data_comit();
                 }
             });
+            PictureUploadUtils.detailsimage_picture();
         }
     }
 
