@@ -34,8 +34,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -575,6 +577,20 @@ public class BackendServer {
     /** The time in seconds, as the app's beans carry it. */
     static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    /** Today as yyyyMMdd, the date part of the order numbers the backend hands out. */
+    static String day() {
+        return new SimpleDateFormat("yyyyMMdd").format(new Date());
+    }
+
+    /** The uid written in s, or -1 when it is not a number. */
+    static long parseUid(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /** True when want is empty or the row's field reads as want. */

@@ -30,13 +30,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.quatelin.backend.BackendServer.day;
 import static com.quatelin.backend.BackendServer.num;
 import static com.quatelin.backend.BackendServer.page;
 import static com.quatelin.backend.BackendServer.str;
@@ -195,7 +194,7 @@ public class InvoiceRoutes {
             int id = nextId++;
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("invoiceId", id);
-            r.put("exactSn", "FP" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+            r.put("exactSn", "FP" + day() + id);
             r.put("uid", u.uid);
             r.put("invoiceType", type);
             r.put("invoiceAmount", amount);

@@ -23,6 +23,7 @@ import java.util.Map;
 
 import static com.quatelin.backend.BackendServer.now;
 import static com.quatelin.backend.BackendServer.page;
+import static com.quatelin.backend.BackendServer.parseUid;
 import static com.quatelin.backend.BackendServer.str;
 
 public class MeRoutes {
@@ -524,12 +525,4 @@ public class MeRoutes {
     }
 
     // ---- helpers
-
-    private static long parseUid(String s) {
-        try {
-            return Long.parseLong(s.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
 }

@@ -27,11 +27,9 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,9 +37,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import static com.quatelin.backend.BackendServer.copies;
+import static com.quatelin.backend.BackendServer.day;
 import static com.quatelin.backend.BackendServer.now;
 import static com.quatelin.backend.BackendServer.num;
 import static com.quatelin.backend.BackendServer.page;
+import static com.quatelin.backend.BackendServer.parseUid;
 import static com.quatelin.backend.BackendServer.str;
 
 public class PayRoutes {
@@ -1273,27 +1274,7 @@ public class PayRoutes {
         }
     }
 
-    private static long parseUid(String s) {
-        try {
-            return Long.parseLong(s.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
     private static boolean same(Map<String, Object> row, String field, Object want) {
         return row != null && String.valueOf(want).equals(String.valueOf(row.get(field)));
-    }
-
-    private static List<Map<String, Object>> copies(List<Map<String, Object>> rows) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : rows) {
-            out.add(new LinkedHashMap<>(r));
-        }
-        return out;
-    }
-
-    private static String day() {
-        return new SimpleDateFormat("yyyyMMdd").format(new Date());
     }
 }

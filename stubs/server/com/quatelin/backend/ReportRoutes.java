@@ -9,13 +9,13 @@
 // by key like every upload.
 package com.quatelin.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static com.quatelin.backend.BackendServer.day;
 
 public class ReportRoutes {
 
@@ -345,7 +345,7 @@ public class ReportRoutes {
             }
             Map<String, Object> n = new LinkedHashMap<>();
             n.put("orderId", orderId);
-            n.put("orderSn", "GZ" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId++);
+            n.put("orderSn", "GZ" + day() + nextId++);
             n.put("orderState", 0);
             n.put("cancelState", 0);
             n.put("payState", 0);

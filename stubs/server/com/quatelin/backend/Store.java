@@ -6,16 +6,16 @@ package com.quatelin.backend;
 import com.hyphenate.chat.local.InProcessChatServer;
 import com.netease.nimlib.sdk.local.InProcessNimServer;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import static com.quatelin.backend.BackendServer.day;
 
 public class Store {
 
@@ -372,9 +372,5 @@ public class Store {
         }
         Collections.reverse(out);
         return out;
-    }
-
-    private static String day() {
-        return new SimpleDateFormat("yyyyMMdd").format(new Date());
     }
 }

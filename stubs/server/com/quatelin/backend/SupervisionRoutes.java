@@ -11,6 +11,7 @@
 package com.quatelin.backend;
 
 import static com.quatelin.backend.BackendServer.copies;
+import static com.quatelin.backend.BackendServer.day;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -21,10 +22,8 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -487,7 +486,7 @@ public class SupervisionRoutes {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("orderId", id);
         o.put("supervisorId", id);
-        o.put("orderSN", "JL" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        o.put("orderSN", "JL" + day() + id);
         o.put("orderUid", uid);
         o.put("orderTime", (int) (System.currentTimeMillis() / 1000));
         o.put("isDraft", 1);
