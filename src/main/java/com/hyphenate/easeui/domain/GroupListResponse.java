@@ -3,6 +3,7 @@ package com.hyphenate.easeui.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class GroupListResponse {
 
         /**
          * One chat group entry. Only this class is Parcelable; its nested StylesBean and
-         * UserVOsBean are plain classes.
+         * UserVOsBean are Serializable so they can be written into the parcel lists.
          */
         public static class EasemobChatGroupVOsBean  implements Parcelable {
 
@@ -260,7 +261,7 @@ public class GroupListResponse {
              * Quantity and unit are kept as text, so no numeric parsing happens here; "0" and
              * "0.0" are different values.
              */
-            public static class StylesBean {
+            public static class StylesBean implements Serializable {
 
                 private String customerStyleNo;
                 private String quantityUnits;
@@ -294,7 +295,7 @@ public class GroupListResponse {
             /**
              * gender and type are raw ints whose meanings are not defined in this class.
              */
-            public static class UserVOsBean {
+            public static class UserVOsBean implements Serializable {
 
                 private int gender;
                 private String portrait;
