@@ -3,6 +3,7 @@ package com.hyphenate.easeui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +86,7 @@ public class GroupListResponse  {
 
         /**
          * One chat group entry. Only this class is Parcelable; its nested StylesBean and
-         * UserVOsBean are plain classes.
+         * UserVOsBean are Serializable so their lists can be written to a parcel.
          */
         public static class EasemobChatGroupVOsBean  implements Parcelable {
 
@@ -261,7 +262,7 @@ public class GroupListResponse  {
              * Quantity and unit are kept as text. StyleAdapter compares totalQuantity against "0"
              * as a string and appends quantityUnits directly.
              */
-            public static class StylesBean {
+            public static class StylesBean implements Serializable {
 
                 private String customerStyleNo;
                 private String quantityUnits;
@@ -295,7 +296,7 @@ public class GroupListResponse  {
             /**
              * gender and type are raw ints whose meanings are not defined in this class.
              */
-            public static class UserVOsBean {
+            public static class UserVOsBean implements Serializable {
 
                 private int gender;
                 private String portrait;
