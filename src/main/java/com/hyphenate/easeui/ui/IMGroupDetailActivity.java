@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.hyphenate.easeui.R;
@@ -76,6 +77,7 @@ public class IMGroupDetailActivity extends Activity {
 
             @Override
             public void onFailure(Request request, IOException e) {
+                Toast.makeText(IMGroupDetailActivity.this, String.valueOf(e), Toast.LENGTH_SHORT).show();
             }
 
             @Override
