@@ -108,6 +108,13 @@ public class AdActivity extends Activity {
         handler.postDelayed(next, AD_LENGTH);
     }
 
+    @Override
+    protected void onDestroy() {
+        gone = true;
+        handler.removeCallbacks(next);
+        super.onDestroy();
+    }
+
     /**
      * Uses the same empty-credential rule as WelcomeActivity.
      */
