@@ -55,8 +55,10 @@ public class ClipImageLayout_news extends RelativeLayout {
                 // The picture never gets smaller than the frame.
                 float min = Math.max(frame.width() / shown.width(), frame.height() / shown.height());
                 scale = Math.max(scale, min);
-                matrix.postScale(scale, scale, detector.getFocusX(), detector.getFocusY());
-                keepFrameCovered();
+                synchronized (matrix) {
+                    matrix.postScale(scale, scale, detector.getFocusX(), detector.getFocusY());
+                    keepFrameCovered();
+                }
                 return true;
             }
         });
@@ -66,7 +68,7 @@ public class ClipImageLayout_news extends RelativeLayout {
         this.bitmap = bitmap;
         imageView.setImageBitmap(bitmap);
         placed = false;
-        if (getWidth() > 0) {
+        if (bitmap != null && getWidth() > 0) {
             place();
         }
     }
@@ -83,10 +85,12 @@ public class ClipImageLayout_news extends RelativeLayout {
     private void place() {
         RectF frame = frameRect();
         float scale = Math.max(frame.width() / bitmap.getWidth(), frame.height() / bitmap.getHeight());
-        matrix.reset();
-        matrix.postScale(scale, scale);
-        matrix.postTranslate(frame.centerX() - bitmap.getWidth() * scale / 2,
-                frame.centerY() - bitmap.getHeight() * scale / 2);
+        synchronized (matrix) {
+            matrix.reset();
+            matrix.postScale(scale, scale);
+            matrix.postTranslate(frame.centerX() - bitmap.getWidth() * scale / 2,
+                    frame.centerY() - bitmap.getHeight() * scale / 2);
+        }
         imageView.setImageMatrix(matrix);
         placed = true;
     }
@@ -137,8 +141,10 @@ public class ClipImageLayout_news extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
-                    matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
-                    keepFrameCovered();
+                    synchronized (matrix) {
+                        matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                        keepFrameCovered();
+                    }
                 }
                 lastX = event.getX();
                 lastY = event.getY();
@@ -174,7 +180,10 @@ public class ClipImageLayout_news extends RelativeLayout {
             return null;
         }
         Matrix inverse = new Matrix();
-        Matrix current = new Matrix(matrix);
+        Matrix current;
+        synchronized (matrix) {
+            current = new Matrix(matrix);
+        }
         RectF area = frameRect();
         if (!placed || !current.invert(inverse)) {
             // Not laid out yet: the centred square of the picture.
