@@ -490,6 +490,8 @@ public class CodeDialogActivity extends Activity implements View.OnClickListener
                     message.what = 1;
                     message.obj = response.body().bytes();
                     mHandler.sendMessage(message);
+                } else {
+                    response.body().close();
                 }
             }
         });
