@@ -84,9 +84,8 @@ public class ForgetPwdByEmailActivity extends BaseActivity implements TextWatche
                 if ("1".equals(isEmailExsit)){
 
                     hideKeyboard();
-                    // The email is read again from the field when the response arrives, trimmed
-                    // the same way as in confirm().
-                    String email = emailEd.getText().toString().trim();
+                    // The email is the trimmed address from confirm() that was sent for the check.
+                    String email = address;
                     Intent intent = new Intent(ForgetPwdByEmailActivity.this, CodeDialogActivity.class);
                     intent.putExtra("youxiangzhaohui","zhaohui");
                     intent.putExtra("email",email);
