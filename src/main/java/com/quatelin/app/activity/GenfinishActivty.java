@@ -2,7 +2,6 @@ package com.quatelin.app.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +15,8 @@ public class GenfinishActivty extends Activity implements  View.OnClickListener 
     private TextView tv_exit_ssssss,tv_cancel_sssssss;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.gendanlayout_item);
         intview();
     }
