@@ -80,6 +80,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, ITr
     private String productId;
     private String partnerNo;
     private String exit;
+    private boolean easeLoginRetried;
     @BindView(R.id.linear_err_show)
     LinearLayout linear_err_show;
     @BindView(R.id.tv_err_msg)
@@ -158,8 +159,8 @@ public class LoginActivity extends Activity implements View.OnClickListener, ITr
      */
     public void restEasePwd(String uid) {
         // Resets the chat password on the server. A statusCode of "0" triggers fetching the new
-        // one. Login failures call back here, so reset, fetch and login repeat for as long as
-        // login keeps failing.
+        // one. A login failure calls back here once, so reset, fetch and login are retried a
+        // single time.
         String url = "https://api.service.example/common/v3/user/easemob_passwd/" + uid + "?app_type=" + 2;
         Request request = new Request.Builder()
                 .header("uid", uid)
@@ -232,7 +233,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, ITr
     public void loginEase(String userName, String password) {
         final MyApplication application = MyApplication.getInstance();
         // If the name or password is empty (for example, an empty "data" field), a reset is
-        // started instead of a login.
+        // started instead of a login, once, as after a failed login.
         if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password)) {
             EMClient.getInstance().login(userName, password, new EMCallBack() {
 
@@ -251,18 +252,21 @@ public class LoginActivity extends Activity implements View.OnClickListener, ITr
 
                 @Override
                 public void onProgress(int progress, String status) {
-                    // Every progress report also starts another reset request.
-                    restEasePwd(application.getUid());
+                    // Progress reports need no action.
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    restEasePwd(application.getUid());
+                    if (!easeLoginRetried) {
+                        easeLoginRetried = true;
+                        restEasePwd(application.getUid());
+                    }
                     System.err.println(code);
                     System.err.println(message);
                 }
             });
-        } else {
+        } else if (!easeLoginRetried) {
+            easeLoginRetried = true;
             restEasePwd(application.getUid());
         }
     }
