@@ -45,6 +45,9 @@ public class MainActivity extends FragmentActivity implements RadioGroup.OnCheck
         rgTab = (RadioGroup) findViewById(R.id.rg_tab);
         rgTab.setOnCheckedChangeListener(this);
         registerReceiver(exitReceiver, new IntentFilter("1001"));
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        }
         showIntent(getIntent());
     }
 
@@ -91,7 +94,7 @@ public class MainActivity extends FragmentActivity implements RadioGroup.OnCheck
         }
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new QCFragment() : index == 1 ? new ReportFragment() : new UserFragment();
-            ft.add(R.id.fl_main, fragments[index]);
+            ft.add(R.id.fl_main, fragments[index], "tab" + index);
         } else {
             ft.show(fragments[index]);
         }
