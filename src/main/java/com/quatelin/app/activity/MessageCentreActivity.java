@@ -210,6 +210,7 @@ public class MessageCentreActivity extends Activity implements View.OnClickListe
                 }
                 hodler.message_date2.setText(list.get(position).getMsgTime());
                 hodler.tv_title.setText(list.get(position).getMsgTitle());
+                hodler.message_image.setTag(list.get(position).getMsgImage());
                 MessageViewHodler2 finalHodler = hodler;
                 Handler mhandler = new Handler() {
                     @Override
@@ -218,7 +219,9 @@ public class MessageCentreActivity extends Activity implements View.OnClickListe
                         String url = (String) msg.obj;
                         switch (msg.what) {
                             case 1:
-                                ImageLoader.getInstance().displayImage(url, finalHodler.message_image, options);
+                                if (url != null && url.equals(finalHodler.message_image.getTag())) {
+                                    ImageLoader.getInstance().displayImage(url, finalHodler.message_image, options);
+                                }
                                 break;
                         }
                     }
