@@ -216,7 +216,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                 // hideSoftInputFromWindow returns true only when a keyboard was actually hidden,
                 // and returning true consumes the touch. So with the keyboard open, the first tap
                 // only closes it and the unit popup opens on the next tap.
-                return imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                return imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
         //点击软键盘隐藏end
@@ -283,6 +283,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                             neworder(kuhaoxing_number, order_numbers, counts, danwei, timeStemp, timeStemp2, timeStemp3);
                         }
                     });
+                    TradeConstants.image_list_key.clear();
                     PictureUploadUtils.upload_Picture(this);
                 }
                 break;
@@ -373,6 +374,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                 TimePickerView pvTime2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        time_str_ligang = date.getTime();
                         String s1 = MyCommonUtils.FormatDate(date.getTime() / 1000);
                         tv__ligangdate.setText(String.valueOf(s1));
                     }
@@ -388,6 +390,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                 pvTime2.show();
                 break;
             case R.id.tv_finish://保存并制单
+                save_tag = "";
                 kuhaoxing_number = edit_kuan_xing_number.getText().toString();
                 order_numbers = oder_number.getText().toString();
                 counts = ed_number.getText().toString();
@@ -430,6 +433,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                             neworder(kuhaoxing_number, order_numbers, counts, danwei, timeStemp, timeStemp2, timeStemp3);
                         }
                     });
+                    TradeConstants.image_list_key.clear();
                     PictureUploadUtils.upload_Picture(this);
                 }
 
@@ -446,7 +450,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit_popwindow = new Exit_popwindow(this, listener);
             exit_popwindow.showAtLocation((View) findViewById(R.id.gendanganli_back), Gravity.CENTER, 0, 0);
-
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -619,6 +623,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
         xiaoshou_meiyuan = tv_xiaoshou_meiyuan.getText().toString();
         HashMap<String, Object> map = new HashMap<String, Object>();
         String url_path;
+        image_key_path.clear();
         // The first uploaded key becomes the main image: it is sent with isMajor 1 and also as
         // styleImg, and every later key gets isMajor 0. With keys [k1, k2, k3] only k1 is major.
         // Size, type and extension are fixed values, not read from the file.
@@ -643,9 +648,8 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                     obj2.put("extension", bean.getExtension());
                     obj2.put("path", bean.getPath());
                     obj2.put("size", bean.getSize());
-                    // image_key_path is emptied only after a successful save or in onDestroy, so
-                    // objects built by an earlier call of neworder are still in the list when it
-                    // runs again.
+                    // image_key_path is emptied at the start of each call of neworder, so only
+                    // objects built by this call are in the list.
                     image_key_path.add(obj2);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -700,8 +704,7 @@ public class NewOrderActivity extends Activity implements View.OnClickListener, 
                         dialog.dismiss();
                         // save_tag is set to "1" only by the save-permission button, and then the
                         // server's data string is handed to SelectNumberActivity before this
-                        // screen closes. tv_finish leaves save_tag untouched, so it keeps "1" if
-                        // that button was pressed earlier.
+                        // screen closes. tv_finish resets save_tag to "".
                         if ("1".equals(save_tag)) {
                             String data = object.getString("data");
                             startActivity(new Intent(NewOrderActivity.this, SelectNumberActivity.class).putExtra("data", data));
