@@ -82,7 +82,7 @@ public class PhoneHintSuccessActivity extends Activity implements View.OnClickLi
      */
     private void getNewBoundPhone(Activity activity){
         final MyApplication application = MyApplication.getInstance();
-        String url = "http://api.orderhub.example/user/v3/profile/" + application.getUid();
+        String url = "https://api.orderhub.example/user/v3/profile/" + application.getUid();
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", application.getUid())
