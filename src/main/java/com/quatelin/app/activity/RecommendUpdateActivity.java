@@ -94,7 +94,7 @@ public class RecommendUpdateActivity extends Activity  implements View.OnClickLi
      */
     private void startUpdateService() {
         long downloadtime = System.currentTimeMillis();
-        String URL = "http://static.app-host.example/package/app-release.apk?t="+downloadtime;
+        String URL = "https://static.app-host.example/package/app-release.apk?t="+downloadtime;
         Intent updateIntent = new Intent(RecommendUpdateActivity.this, UpdateService.class);
         updateIntent.putExtra("url", URL);
 
