@@ -149,7 +149,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             case R.id.linear_search://首先隐藏键盘，然后按所选类型保存搜索记录
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                imm.hideSoftInputFromWindow(v.getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
                 boolean hasData = hasData(edit_search.getText().toString().trim());
@@ -282,6 +282,9 @@ public class SearchActivity extends Activity implements View.OnClickListener {
     }
 
     private void queryDataByType(int type) {
+        if (adapter instanceof android.widget.CursorAdapter) {
+            ((android.widget.CursorAdapter) adapter).changeCursor(null);
+        }
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name,type from history where type like '%" + type + "%' order by id desc ", null);
         adapter = new android.widget.SimpleCursorAdapter(this, R.layout.search_history_item, cursor,
@@ -294,9 +297,14 @@ public class SearchActivity extends Activity implements View.OnClickListener {
     //查询数据库中是否存在该条数据，布尔类型返回
     private boolean hasData(String tempName) {
         Cursor cursor = helper.getReadableDatabase().rawQuery(
-                "select id as _id,name from history where name =?", new String[]{tempName});
+                "select id as _id,name from history where name =? and type = " + (type.ordinal() + 1),
+                new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        try {
+            return cursor.moveToNext();
+        } finally {
+            cursor.close();
+        }
     }
 
     // 删除数据
