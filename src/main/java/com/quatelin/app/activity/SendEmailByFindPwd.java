@@ -43,6 +43,7 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
     private String validateCode;
     private String key;
     private String randomStr;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -57,9 +58,18 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
         initview();
         // The first email goes out as soon as the screen opens, and the countdown locks resending
         // for 60 seconds.
-        again_email(email,validateCode,key,randomStr);
+        if (savedInstanceState == null) {
+            again_email(email,validateCode,key,randomStr);
+        }
         timeer();
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     private void initview() {
         newBackHead.setOnClickListener(this);
@@ -81,7 +91,7 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
     }
     private void timeer() {
         //倒计时60秒
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 bttonAgainEmail.setText(getString(R.string.again_email) + millisUntilFinished / 1000);
