@@ -79,6 +79,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
     private int countryId;
     private String label;
     private StringBuffer stringBuffer;
+    private CountDownTimer timer;
     private static final String TAG = "SendVerifyCodeActivity";
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -107,7 +108,9 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
     private void initview() {
         newBackHead.setOnClickListener(this);
         tvHeadTitle.setText(R.string.yanzhengshouji);
-        String phonce_s = phone_number.substring(0, 3) + " "+phone_number.substring(3, 7) +" "+phone_number.substring(7, 11);
+        String phonce_s = phone_number.length() >= 11
+                ? phone_number.substring(0, 3) + " "+phone_number.substring(3, 7) +" "+phone_number.substring(7, 11)
+                : phone_number;
         tvPhoneCode.setText("+"+phoneAreCode+"  "+phonce_s);
          ed1.addTextChangedListener(textWatcher1);
         ed2.addTextChangedListener(textWatcher2);
@@ -299,7 +302,10 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
     }
 
     private void timeer() { //(设置重发时间的方法)
-        CountDownTimer timer = new CountDownTimer(60000,1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(60000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 bttonAgainMessage.setText(getString(R.string.again_message)+(millisUntilFinished / 1000));
@@ -319,6 +325,14 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void phone_code(String phone,String image_code,String key,String reandomstr) { //(再次发送验证码的方法)
@@ -367,8 +381,11 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
             public void onResponse(String json) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    object.getString("statusCode");
-                    object.getString("msg");
+                    String statusCode = object.getString("statusCode");
+                    String msg = object.getString("msg");
+                    if (!"0".equals(statusCode)) {
+                        ToastUtil.showSingleToast(SendVerifyCodeActivity.this,msg);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -393,7 +410,8 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                linear_err_show_1.setVisibility(View.VISIBLE);
+                tv_err_msg.setText(e.getMessage());
             }
 
             @Override
@@ -414,8 +432,8 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
                             intent.putExtra("countryId",countryId);
                             intent.putExtra("label",label);
                             startActivity(intent);
+                            finish();
                         }
-                        finish();
                     } else {
                         linear_err_show_1.setVisibility(View.VISIBLE);
                         tv_err_msg.setText(msg);
@@ -517,7 +535,8 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
         HttpUtils.putAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                linear_err_show_1.setVisibility(View.VISIBLE);
+                tv_err_msg.setText(e.getMessage());
             }
 
             @Override
@@ -529,6 +548,9 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
                         startActivity(new Intent(SendVerifyCodeActivity.this, SettingNewPasswordActivity.class)
                                 .putExtra("phone", mobile).putExtra("phoneAreaCode", phoneAreaCode).putExtra("tag", "bound"));
                         finish();
+                    } else {
+                        linear_err_show_1.setVisibility(View.VISIBLE);
+                        tv_err_msg.setText(object.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
