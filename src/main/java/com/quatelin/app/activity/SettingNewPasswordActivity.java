@@ -51,7 +51,7 @@ public class SettingNewPasswordActivity extends Activity {
             tvHeadTitle.setText(R.string.binding_phone);
             myApplication.setBoundPhone(phone);
             myApplication.setPhoneAreaCode(phoneAreaCode);
-            String phone_number = phone.substring(0,3)+" "+phone.substring(3,7)+" "+phone.substring(7,11);
+            String phone_number = phone.length() >= 11 ? phone.substring(0,3)+" "+phone.substring(3,7)+" "+phone.substring(7,11) : phone;
             tv_phone.setText("+"+phoneAreaCode+" "+phone_number);
 
         }else{
