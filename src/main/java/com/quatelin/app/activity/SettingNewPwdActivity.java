@@ -111,6 +111,8 @@ public class SettingNewPwdActivity extends BaseActivity {
 
     @Override
     public void onFailure(String msg, int requestCode) {
-
+        if(requestCode==10049){
+            Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 }
