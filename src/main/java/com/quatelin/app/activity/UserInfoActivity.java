@@ -159,7 +159,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                return imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                View focus = getCurrentFocus();
+                return focus != null && imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
             }
         });
     }
