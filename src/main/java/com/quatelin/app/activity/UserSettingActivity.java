@@ -344,9 +344,12 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
                         } else if ("1".equals(hashPhoneChecked)) {
                             // The format needs at least 11 characters and splits them 3-4-4. For
                             // example, area code 86 and 12345678901 give "+86 123 4567 8901". A
-                            // shorter or null value throws a runtime exception here, which is not
-                            // a JSONException.
-                            tvBoundState2.setText("+" + phoneAreaCode + " " + phone_accout.substring(0, 3) + " " + phone_accout.substring(3, 7) + " " + phone_accout.substring(7, 11));
+                            // shorter value is shown unsplit after the area code.
+                            if (phone_accout.length() >= 11) {
+                                tvBoundState2.setText("+" + phoneAreaCode + " " + phone_accout.substring(0, 3) + " " + phone_accout.substring(3, 7) + " " + phone_accout.substring(7, 11));
+                            } else {
+                                tvBoundState2.setText("+" + phoneAreaCode + " " + phone_accout);
+                            }
                             tvBoundState.setText(R.string.huanbang);
                             tvBoundState.setTextColor(Color.parseColor("#99A9BF"));
                         }
