@@ -139,7 +139,7 @@ public class WelcomeActivity extends Activity {
         // MainActivity is started first, so the target screen opened below sits on top of it.
         // pushCode 604 to 607 map to myqcType 1 to 4, and any other code leaves only MainActivity.
         toMain();
-        switch (pushCode) {
+        switch (pushCode == null ? "" : pushCode) {
             case "402":
                 Intent intent1 = new Intent(context, BuyMealActivity.class);
                 intent1.putExtra("productId", productId);
@@ -302,6 +302,12 @@ public class WelcomeActivity extends Activity {
         WelcomeActivityPermissionsDispatcher.callPhoneWithCheck(this);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE})
     void callPhone() {
         // Navigation waits SPLASH_LENGTH (2000 ms). The launching intent's data decides between
@@ -395,6 +401,7 @@ public class WelcomeActivity extends Activity {
         builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                m.dismiss();
                 finish();
             }
         });
