@@ -136,6 +136,7 @@ public class AddressManagerActivity extends BaseActivity {
             setRighText(getResources().getString(R.string.edit));
         }
         getFactoryInfo();
+        registerBoradcastReceiver();
         // The empty view also shows while no adapter is set, that is, until the first response
         // arrives.
         listview.setEmptyView(emptyView);
@@ -303,7 +304,6 @@ public class AddressManagerActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        registerBoradcastReceiver();
     }
 
     @Override
@@ -323,6 +323,9 @@ public class AddressManagerActivity extends BaseActivity {
                 // which address changed.
                 if (factoryInfoListBeanList.size() > 0) {
                     factoryInfoListBeanList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 getFactoryInfo();
 
