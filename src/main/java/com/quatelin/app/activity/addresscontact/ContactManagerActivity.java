@@ -271,6 +271,9 @@ public class ContactManagerActivity extends BaseActivity {
                 // changed.
                 if (entrustInfoList.size() > 0) {
                     entrustInfoList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 getEntrustInfo();
 
@@ -325,7 +328,7 @@ public class ContactManagerActivity extends BaseActivity {
     /**
      * 删除联系人
      */
-    private void deleteEntrust(int addressId, final int position) {
+    private void deleteEntrust(final int addressId, final int position) {
         RetrofitManager.createRetrofit(BaseURL.URL_CONTEXTPATH_USER_V3)
                 .create(MyQCApi.class)
                 .deleteEntrust(addressId)
@@ -335,9 +338,14 @@ public class ContactManagerActivity extends BaseActivity {
                     @Override
                     public void onNext(Result baseResultCallback) {
                         super.onNext(baseResultCallback);
-                        // The row is removed locally by its index instead of reloading. data keeps
-                        // its old size.
-                        entrustInfoList.remove(position);
+                        // The row is removed locally by its address id instead of reloading. data
+                        // keeps its old size.
+                        for (int k = 0; k < entrustInfoList.size(); k++) {
+                            if (entrustInfoList.get(k).getAddressId() == addressId) {
+                                entrustInfoList.remove(k);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         // The edit button is hidden once the last contact is gone.
                         if (entrustInfoList.size() == 0) {
