@@ -165,7 +165,7 @@ public class BoundPhoneActivity extends Activity implements View.OnClickListener
     }
 
     public void chece_phone(String phone) {
-        String url = "http://api.service.example/user/v3/check_phone?phoneNum=" + phone;
+        String url = "https://api.service.example/user/v3/check_phone?phoneNum=" + phone;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", myApplication.getUid())
@@ -177,7 +177,8 @@ public class BoundPhoneActivity extends Activity implements View.OnClickListener
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                linearErrShow1.setVisibility(View.VISIBLE);
+                tvErrMsg.setText(e.getLocalizedMessage());
             }
 
             @Override
