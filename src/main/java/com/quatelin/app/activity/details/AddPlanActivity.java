@@ -262,7 +262,7 @@ public class AddPlanActivity extends Activity implements View.OnClickListener {
     };
 
     public void new_plan(final String planTitle, final long startTime, final long endTime, final String totalQuantity, final int preWarn, final long projectId) {
-        String url = "http://api.service.example/documentary/v3/project/plan?uid=" + myApplication.getUid();
+        String url = "https://api.service.example/documentary/v3/project/plan?uid=" + myApplication.getUid();
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", myApplication.getUid());
         map.put("planTitle", planTitle);
@@ -303,6 +303,7 @@ public class AddPlanActivity extends Activity implements View.OnClickListener {
                         ToastUtil.show(getApplicationContext(), getString(R.string.tianjiachenggong));
                         finish();
                     } else if ("2".equals(state_code)) {
+                        dialog.dismiss();
                         MyCommonUtils.again_login(AddPlanActivity.this, myApplication);
                     } else {
                         dialog.dismiss();
