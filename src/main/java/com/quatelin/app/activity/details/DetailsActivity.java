@@ -219,6 +219,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_finish:
+                if (authorizeFieldListBean == null) {
+                    break;
+                }
                 dialog = DialogUtils.createDialog(this, getString(R.string.jiazaizhong), true);
                 dialog.show();
                 if (images3.size() == 0) {
@@ -253,7 +256,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ToastUtil.show(getApplicationContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -294,6 +297,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
             @Override
             public void onResponse(String json) {
+                dialog.dismiss();
                 try {
                     JSONObject object = new JSONObject(json);
                     String statusCode = object.getString("statusCode");
@@ -366,7 +370,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                         String str[] = value.split(";");
                                         for (int i1 = 0; i1 < str.length; i1++) {
                                             String number = str[0];
-                                            String unit = str[1];
+                                            String unit = str.length > 1 ? str[1] : "";
                                             ed_amount.setText(number);
                                             tv_type_name.setText(unit);
                                         }
@@ -439,9 +443,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                             String str[] = value.split(";");
                                             for (int i1 = 0; i1 < str.length; i1++) {
                                                 String number = str[0];
-                                                String unit = str[1];
+                                                String unit = str.length > 1 ? str[1] : "";
                                                 DecimalFormat df = new DecimalFormat("#0.00");  //格式化
-                                                String number_tv = df.format(Double.parseDouble(number)); //返回String类型
+                                                String number_tv = number.isEmpty() ? number : df.format(Double.parseDouble(number)); //返回String类型
                                                 ed_chengben_jia.setText(number_tv);
                                                 tv_types_meiyuan.setText(unit);
                                             }
@@ -518,9 +522,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                             String str[] = value.split(";");
                                             for (int i1 = 0; i1 < str.length; i1++) {
                                                 String number = str[0];
-                                                String unit = str[1];
+                                                String unit = str.length > 1 ? str[1] : "";
                                                 DecimalFormat df = new DecimalFormat("#0.00");  //格式化
-                                                String number_tv = df.format(Double.parseDouble(number)); //返回String类型
+                                                String number_tv = number.isEmpty() ? number : df.format(Double.parseDouble(number)); //返回String类型
                                                 ed_xiaoshoujia.setText(number_tv);
                                                 tv_type2_ss.setText(unit);
                                             }
@@ -801,6 +805,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         }
         hashMap.put("projectFieldList", arraylist);
         hashMap.put("projectId", projectId);
+        image_key_path.clear();
         // 只保留已上传到服务器的图片地址
         if (images3.size() != 0) {
             Iterator<String> it = images3.iterator();
@@ -818,7 +823,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         if (TradeConstants.image_list_key.size() != 0) {
             for (int k = 0; k < TradeConstants.image_list_key.size(); k++) {
                 String qiniu_url = TradeConstants.image_list_key.get(k);
-                images3.add(qiniu_url);
+                if (!images3.contains(qiniu_url)) {
+                    images3.add(qiniu_url);
+                }
             }
         }
 
@@ -869,6 +876,8 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         HttpUtils.putAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                dialog.dismiss();
+                ToastUtil.show(getApplicationContext(), String.valueOf(e.getMessage()));
             }
 
             @Override
