@@ -114,6 +114,9 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onResponse(String data) {
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     JSONObject dataobj = new JSONObject(data);
                     String statusCode = dataobj.getString("statusCode");
@@ -180,6 +183,7 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
         //将选中的主图换到第一位
         if (tag != 0) {
             Collections.swap(images, 0, tag);
+            tag = 0;
         }
 
         for (int i = 0; i < images.size() ; i++) {
@@ -271,7 +275,7 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
         // Request code 2 must match the check in onRequestPermissionsResult, which opens the
         // selector once access is granted.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
         } else {
             ImageSelectorActivity.start(getActivity(), 6, 1, true, true, false);
         }
@@ -300,15 +304,12 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
         if (requestCode == 1 && resultCode == 1) {
             tag = 0;
             if(images.size() != 0){
-                for (int i = 0; i < images.size(); i++) {
-                    try {
-                        // Each pass replaces the large ImageView's bitmap, so the last image in
-                        // the list is the one left showing.
-                        Bitmap bitmap = Bimp.revitionImageSize(Bimp.tempSelectBitmap.get(i));
-                        details_imageview_tupian.setImageBitmap(bitmap);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                try {
+                    // Only the main image (index 0) is shown in the large ImageView.
+                    Bitmap bitmap = Bimp.revitionImageSize(Bimp.tempSelectBitmap.get(0));
+                    details_imageview_tupian.setImageBitmap(bitmap);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }else {
                 details_relative_add_image.setVisibility(View.VISIBLE);
