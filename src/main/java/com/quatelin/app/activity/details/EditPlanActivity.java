@@ -134,14 +134,14 @@ public class EditPlanActivity extends Activity implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                return imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                return imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
         linear_liner.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                return imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                return imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
     }
@@ -292,7 +292,8 @@ public class EditPlanActivity extends Activity implements View.OnClickListener {
     public void edit_plan(String planTitle, long startTime, long endTime, int preWarn, long projectId) {
         // Builds a PUT with a JSON body in which every value, including times in seconds, is sent
         // as a string.
-        String url = "https://api.planner.example/documentary/v3/project/plan?planIds=1&uid=2";
+        String url = "https://api.planner.example/documentary/v3/project/plan?planIds="
+                + (chanqian == null ? planIds : planId) + "&uid=" + myApplication.getUid();
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", myApplication.getUid());
         map.put("planTitle", planTitle);
@@ -323,7 +324,7 @@ public class EditPlanActivity extends Activity implements View.OnClickListener {
         HttpUtils.putAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ToastUtil.show(getApplicationContext(), getString(R.string.xiugaishibai));
             }
 
             @Override
