@@ -46,8 +46,8 @@ public class FilePreviewActivity extends Activity implements View.OnClickListene
         paht = getIntent().getStringExtra("paht");
         initview();
         result = SdCradUtils.getfiletype(title);
-        File files_path = new File(result);
-        if (files_path.exists()) {
+        File files_path = result != null ? new File(result) : null;
+        if (files_path != null && files_path.exists()) {
             if (result.endsWith("png") || result.endsWith("jpg") || result.endsWith("JPEG")) {
                 Intent intent = new Intent(FilePreviewActivity.this, FileImageType_Activity.class);
                 intent.putExtra("title", title);
@@ -137,6 +137,9 @@ public class FilePreviewActivity extends Activity implements View.OnClickListene
                 url = "http://upload.files.example/" + paht;
             }
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
+            boolean downloaded = false;
             try {
                 URL url_path = new URL(HttpUtils.toServer(url));
                 if (url.endsWith(".docx")) {
@@ -158,11 +161,13 @@ public class FilePreviewActivity extends Activity implements View.OnClickListene
                     file_name = title;
                 } else if (url.endsWith(".mp4")) {
                     file_name = title;
+                } else {
+                    file_name = title;
                 }
-                HttpURLConnection connection = (HttpURLConnection) url_path.openConnection();
+                connection = (HttpURLConnection) url_path.openConnection();
                 connection.setReadTimeout(3000);
                 if (connection.getResponseCode() == 200) {
-                    InputStream inputStream = connection.getInputStream();
+                    inputStream = connection.getInputStream();
                     //可以拿到本次下载的文件，根据这个文件的大小，来绘制当前Progress进度
                     long file_length = connection.getContentLength();
                     byte[] bytes = new byte[1024];
@@ -175,11 +180,26 @@ public class FilePreviewActivity extends Activity implements View.OnClickListene
                         publishProgress(value);
                         outputStream.write(bytes, 0, len);
                     }
+                    downloaded = true;
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+            if (!downloaded) {
+                return null;
             }
             SdCradUtils.filecache(outputStream.toByteArray(), file_name);
             return outputStream.toByteArray();
@@ -200,6 +220,11 @@ public class FilePreviewActivity extends Activity implements View.OnClickListene
         @Override
         protected void onPostExecute(byte[] bytes) {
             super.onPostExecute(bytes);
+            if (bytes == null) {
+                Progress_linear.setVisibility(View.GONE);
+                button_download.setVisibility(View.VISIBLE);
+                return;
+            }
             lin_type.setVisibility(View.VISIBLE);
             Progress_linear.setVisibility(View.GONE);
             if (file_name.endsWith(".png") || file_name.endsWith(".jpg") || file_name.endsWith(".JPEG")) {
