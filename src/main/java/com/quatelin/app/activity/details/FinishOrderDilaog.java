@@ -45,8 +45,6 @@ public class FinishOrderDilaog extends Activity implements View.OnClickListener 
                 finish();
                 break;
             case R.id.tv_confirm:
-                Intent intent = new Intent();
-                setResult(1, intent);
                 finishorder();
                 break;
         }
@@ -71,6 +69,7 @@ public class FinishOrderDilaog extends Activity implements View.OnClickListener 
                     JSONObject jsonObject = new JSONObject(result);
                         String statusCode = jsonObject.getString("statusCode");
                         if ("0".equals(statusCode)) {
+                            setResult(1, new Intent());
                             finish();
                         }
                 } catch (JSONException e) {
