@@ -107,7 +107,7 @@ public class GenDanDeleteActivity extends Activity implements View.OnClickListen
     }
 
     public void deleteorder() {
-        String url = "http://api.orders.example/documentary/v3/project/" + projectid + "?uid=" + myApplication.getUid();
+        String url = "https://api.orders.example/documentary/v3/project/" + projectid + "?uid=" + myApplication.getUid();
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("projectId", projectid);
         map.put("uid", myApplication.getUid());
@@ -139,7 +139,7 @@ public class GenDanDeleteActivity extends Activity implements View.OnClickListen
     }
 
     public void fandanorder() {
-        String url = "http://api.orders.example/documentary/v3/project/" + projectid + "/copy" + "?uid=" + myApplication.getUid();
+        String url = "https://api.orders.example/documentary/v3/project/" + projectid + "/copy" + "?uid=" + myApplication.getUid();
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("projectId", projectid);
         map.put("uid", myApplication.getUid());
@@ -173,7 +173,7 @@ public class GenDanDeleteActivity extends Activity implements View.OnClickListen
      * 结束订单
      */
     private void finishorder() {
-        String url = "http://api.orders.example/documentary/v3/project/" + projectid + "/complete" + "?uid=" + myApplication.getUid();
+        String url = "https://api.orders.example/documentary/v3/project/" + projectid + "/complete" + "?uid=" + myApplication.getUid();
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
         hashMap.put("projectId", projectid);
         hashMap.put("uid", myApplication.getUid());
