@@ -419,8 +419,12 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
                             piliangBean.setQuantityUnit(s1);
                         }
                         String data1 = projectFieldListBeen.get(3).getValue();
-                        int efd = Integer.parseInt(data1);
-                        piliangBean.setEfDate(efd);
+                        try {
+                            int efd = Integer.parseInt(data1);
+                            piliangBean.setEfDate(efd);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         arrayList.add(piliangBean);
                         TradeConstants.map.put(0, arrayList);
 
@@ -465,6 +469,8 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
                     } else if (!"2".equals(statusCode)) {
                         dialog.dismiss();
                         ToastUtil.show(getApplicationContext(), "获取信息失败");
+                    } else {
+                        dialog.dismiss();
                     }
                 } catch (JSONException e) {
                     dialog.dismiss();
@@ -488,7 +494,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ToastUtil.show(getApplicationContext(), "网络连接失败");
             }
 
             @Override
@@ -529,6 +535,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
 
             @Override
             public void onFailure(Request request, IOException e) {
+                ToastUtil.show(getApplicationContext(), "网络连接失败");
             }
 
             @Override
@@ -570,6 +577,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                ToastUtil.show(getApplicationContext(), "网络连接失败");
             }
 
             @Override
