@@ -186,7 +186,7 @@ public class ProgressRecordActivity extends Activity implements View.OnClickList
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
             }
 
             @Override
@@ -202,16 +202,25 @@ public class ProgressRecordActivity extends Activity implements View.OnClickList
                         if(chanqian_tag!=null){
                             if(chanqian_tag.equals("1")){
                                 huoqu(ProjectId,planId,usrin_name);
+                            }else {
+                                dialog.dismiss();
                             }
                         }else if(dahuo_tag!=null){
                             if(dahuo_tag.equals("1")){
                                 huoqu(ProjectId2,planId2,usrin_name);
+                            }else {
+                                dialog.dismiss();
                             }
+                        }else {
+                            dialog.dismiss();
                         }
                     }else if("2".equals(statusCode)){
                         MyCommonUtils.again_login(ProgressRecordActivity.this,myApplication);
+                    }else {
+                        dialog.dismiss();
                     }
                 } catch (JSONException e) {
+                    dialog.dismiss();
                     e.printStackTrace();
                 }
             }
