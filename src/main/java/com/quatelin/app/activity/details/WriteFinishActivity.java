@@ -223,7 +223,7 @@ public class WriteFinishActivity extends Activity implements View.OnClickListene
 
     //完成进度生产方式
     private void finish_plah(int projectId1, int planid1, long s1,final int s) {
-        String url = "http://api.company.example/documentary/v3/project/plan/complete";
+        String url = "https://api.company.example/documentary/v3/project/plan/complete";
         HashMap<String,Object> map = new HashMap<>();
         map.put("projectId",projectId1);
         map.put("planId",planid1);
@@ -253,6 +253,7 @@ public class WriteFinishActivity extends Activity implements View.OnClickListene
         HttpUtils.putAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                ToastUtil.show(getApplicationContext(),"提交失败，请检查网络");
             }
             @Override
             public void onResponse(String result) {
