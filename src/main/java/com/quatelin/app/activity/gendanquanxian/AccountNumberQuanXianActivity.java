@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -131,8 +132,10 @@ public class AccountNumberQuanXianActivity extends Activity implements View.OnCl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-        sendBroadcast(new Intent("finish_account"));
-        TradeConstants.mid.clear();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            sendBroadcast(new Intent("finish_account"));
+            TradeConstants.mid.clear();
+        }
 
         return super.onKeyDown(keyCode, event);
     }
@@ -153,7 +156,8 @@ public class AccountNumberQuanXianActivity extends Activity implements View.OnCl
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
+                Toast.makeText(AccountNumberQuanXianActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -472,7 +476,7 @@ public class AccountNumberQuanXianActivity extends Activity implements View.OnCl
         HttpUtils.deleteAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast.makeText(AccountNumberQuanXianActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
