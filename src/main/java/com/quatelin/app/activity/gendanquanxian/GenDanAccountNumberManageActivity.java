@@ -83,6 +83,7 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
                 startActivityForResult(new Intent(this, NewZeng_NumberActivity.class), 11);
                 break;
             case R.id.gendanganli_back:
+                setResult(1, new Intent().putExtra("data", list_bean == null ? 0 : list_bean.size()));
                 finish();
                 break;
         }
@@ -265,6 +266,9 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
                 } else {
                     viewHolder.textview_youxiang.setText(phone);
                 }
+            } else {
+                viewHolder.textview_youxiang.setText("");
+                viewHolder.textview_youxiang.setVisibility(View.GONE);
             }
             //对应岗位
             viewHolder.textview_zhiwei.setText(list_size.get(i).getNote());
@@ -274,9 +278,13 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
 
             if (list_size.get(i).getNote() != null && !list_size.get(i).getNote().equals("")) {
                 viewHolder.textview_zhiwei.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.textview_zhiwei.setVisibility(View.GONE);
             }
             if (list_size.get(i).getMname() != null && !list_size.get(i).getMname().equals("")) {
                 viewHolder.textview_name.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.textview_name.setVisibility(View.GONE);
             }
             /*编辑事件*/
             viewHolder.linear_edit_text.setOnClickListener(new View.OnClickListener() {
