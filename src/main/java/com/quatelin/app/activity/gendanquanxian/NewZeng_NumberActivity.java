@@ -182,6 +182,7 @@ public class NewZeng_NumberActivity extends Activity implements View.OnClickList
                         new HttpUtils.CallBack() {
                             @Override
                             public void onFailure(Request request, IOException e) {
+                                ToastUtil.show(getApplicationContext(), "网络错误");
                             }
 
                             @Override
@@ -193,8 +194,8 @@ public class NewZeng_NumberActivity extends Activity implements View.OnClickList
                                     if ("0".equals(statusCode)) {
                                         // On success, "data" holds the member's mid, which the
                                         // create request needs. The three known error codes show
-                                        // the server's msg. Any other code, a network failure or
-                                        // unparsable JSON produce no feedback.
+                                        // the server's msg. Any other code or unparsable JSON
+                                        // produce no feedback.
                                         String mid = object.getString("data");
                                         newnumber(mid);
                                     } else if ("13516".equals(statusCode)) {
