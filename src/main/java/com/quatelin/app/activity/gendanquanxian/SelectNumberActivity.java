@@ -137,6 +137,7 @@ public class SelectNumberActivity extends Activity implements View.OnClickListen
                         int midValue = TradeConstants.mid.get(i);
                         if(midValue == mid_id){
                             TradeConstants.mid.remove(i);
+                            i--;
                         }
                     }
                     // Both action buttons go back to disabled only when no row is checked.
@@ -268,7 +269,7 @@ public class SelectNumberActivity extends Activity implements View.OnClickListen
         HttpUtils.getAsyn(SelectNumberActivity.this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
             }
 
             @Override
@@ -285,8 +286,13 @@ public class SelectNumberActivity extends Activity implements View.OnClickListen
                         Gson gson=new Gson();
                         Type type=new TypeToken<ArrayList<GenDanQuanXianBean.DataBean>>(){}.getType();
                         // Each load replaces gend_list with a fresh parse, on every resume and
-                        // after a delete. number and TradeConstants.mid are not reset here.
+                        // after a delete. number and TradeConstants.mid are reset here to match
+                        // the unchecked rows.
                         gend_list =  gson.fromJson(data,type);
+                        number = 0;
+                        TradeConstants.mid.clear();
+                        button_net.setEnabled(false);
+                        button_save_s.setEnabled(false);
                         // The adapter is built with the current status so manage or done mode
                         // survives a reload.
                         adapter = new SelectNumberAdapter(SelectNumberActivity.this, gend_list,status);
@@ -372,7 +378,7 @@ public class SelectNumberActivity extends Activity implements View.OnClickListen
             String email = list_size.get(position).getEmail();
             String regType = list_size.get(position).getRegType();
             // The contact line shows email when regType is "email" and phone for any other
-            // non-empty regType. A null or empty regType leaves the line untouched.
+            // non-empty regType. A null or empty regType hides the line.
             if(regType != null && !"".equals(regType)){
                 holder.textview_youxiang.setVisibility(View.VISIBLE);
                 if ("email".equals(regType)) {
@@ -380,6 +386,9 @@ public class SelectNumberActivity extends Activity implements View.OnClickListen
                 } else {
                     holder.textview_youxiang.setText(phone);
                 }
+            }else{
+                holder.textview_youxiang.setText("");
+                holder.textview_youxiang.setVisibility(View.GONE);
             }
             holder.textview_zhiwei.setText(list_size.get(position).getNote());
             //获取头像
