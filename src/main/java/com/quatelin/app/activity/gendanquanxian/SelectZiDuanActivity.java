@@ -166,6 +166,9 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
                 finish();
                 break;
             case R.id.button_id:
+                if (testBeen==null){
+                    break;
+                }
                 if (quanxian_tag!=null){
                     if (quanxian_tag.equals("tag")){
                         dialog = DialogUtils.createDialog(this, getString(R.string.jiazaizhong));
@@ -184,6 +187,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
     }
 
     public void edit() {
+        list_size_string.clear();
         for (int i = 0; i < testBeen.size(); i++) {
              int edited = testBeen.get(i).getEdited();
             String name_key=testBeen.get(i).getFileldKey();
@@ -256,6 +260,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
             }
         });
@@ -263,6 +268,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
 
     private ArrayList<JSONObject>list_size_string=new ArrayList();
     public void baocun() {
+        list_size_string.clear();
         for (int i = 0; i < testBeen.size(); i++) {
             String name_key=testBeen.get(i).getFileldKey();
             int type = testBeen.get(i).getFileldType();
@@ -333,6 +339,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
 
             }
