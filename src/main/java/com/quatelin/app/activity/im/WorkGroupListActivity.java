@@ -31,6 +31,7 @@ import com.quatelin.app.utils.DialogUtils;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
@@ -54,6 +55,9 @@ public class WorkGroupListActivity extends BaseActivity {
     private FragmentManager fragmentManager;
     private FragmentTransaction transaction;
     private Dialog dialog;
+    private Subscription groupSubscription;
+    private boolean is_stopped;
+    private boolean reloadOnStart;
 
     /**
      * The message listener is added here and removed in onDestroy, so the SDK stops calling back
@@ -72,6 +76,26 @@ public class WorkGroupListActivity extends BaseActivity {
         dialog.show();
         getWorkGroup();
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        is_stopped = false;
+        if (reloadOnStart) {
+            reloadOnStart = false;
+            getWorkGroup();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        is_stopped = true;
+        if (groupSubscription != null && !groupSubscription.isUnsubscribed()) {
+            groupSubscription.unsubscribe();
+            reloadOnStart = true;
+        }
+        super.onStop();
     }
 
     @Override
@@ -131,11 +155,15 @@ public class WorkGroupListActivity extends BaseActivity {
      * the result is handled on the main thread.
      */
     private void getWorkGroup() {
+        if (is_stopped) {
+            reloadOnStart = true;
+            return;
+        }
         String token = MyApplication.getInstance().getUid();
         String baseUrl = BaseURL.URL_CONTEXTPATH_COMMON;
         MyQCApi myQCApi = RetrofitManager.createRetrofit(baseUrl).create(MyQCApi.class);
         Observable<GroupListResponse> groupList = myQCApi.getGroupList(token);
-        groupList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GroupListResponse>(mContext) {
+        groupSubscription = groupList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GroupListResponse>(mContext) {
 
             @Override
             public void onNext(GroupListResponse groupListResponse) {
