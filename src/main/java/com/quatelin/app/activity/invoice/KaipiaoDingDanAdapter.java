@@ -86,11 +86,13 @@ public class KaipiaoDingDanAdapter extends BaseAdapter {
         //币种
         String currency = list.get(position).getCurrency();
         // Only "cny" and "usd" are mapped, and the match is case-sensitive. Any other currency
-        // keeps the text the recycled row last showed.
+        // is shown as its own code.
         if ("cny".equals(currency)){
             viewHoder.textview_order_jine2.setText("CNY");
         }else if ("usd".equals(currency)){
             viewHoder.textview_order_jine2.setText("USD");
+        }else {
+            viewHoder.textview_order_jine2.setText(currency);
         }
 
         //金额
