@@ -87,9 +87,8 @@ public class KaipiaoHistory extends Activity implements View.OnClickListener {
         //上拉
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-            // Moves to the next page. Its rows are appended to list in onResponse.
-            pageIndex++;
-            kaipiao_history(pageIndex, pageSize);
+            // Requests the next page. pageIndex moves to it once its rows are appended in onResponse.
+            kaipiao_history(pageIndex + 1, pageSize);
         }
     };
 
@@ -112,7 +111,7 @@ public class KaipiaoHistory extends Activity implements View.OnClickListener {
     }
 
     //接口：发票历史列表
-    public void kaipiao_history(int pageIndex, int pageSize) {
+    public void kaipiao_history(final int pageIndex, int pageSize) {
         // The user id goes both in the userId query parameter and in the uid header. The token
         // only goes in a header.
         String url = "https://api.app.example/user/v3/invoice/record?userId=" + myApplication.getUid()
@@ -126,7 +125,7 @@ public class KaipiaoHistory extends Activity implements View.OnClickListener {
         HttpUtils.getAsyn(KaipiaoHistory.this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                listview_historys.onRefreshComplete();
             }
 
             @Override
@@ -141,18 +140,24 @@ public class KaipiaoHistory extends Activity implements View.OnClickListener {
                         InvoiceHistoryBean historyBean = gson.fromJson(json, InvoiceHistoryBean.class);
                         List<InvoiceHistoryBean.DataBean.InvoiceRecordListBean> been = historyBean.getData().getInvoiceRecordList();
 
-                        // New rows are appended to the shared list, and a new adapter is set over
-                        // it on every page. onRefreshComplete runs only on this success path.
+                        // New rows are appended to the shared list. The adapter is set over it once
+                        // and notified on later pages. onRefreshComplete runs on every path.
                         list.addAll(been);
-                        adapter = new KaipiaoHistoryAdapter(KaipiaoHistory.this, list);
-                        listview_historys.setAdapter(adapter);
-                        listview_historys.onRefreshComplete();
+                        KaipiaoHistory.this.pageIndex = pageIndex;
+                        if (adapter == null) {
+                            adapter = new KaipiaoHistoryAdapter(KaipiaoHistory.this, list);
+                            listview_historys.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
 
                     } else if ("2".equals(statusCode)) {
                         MyCommonUtils.again_login(KaipiaoHistory.this, myApplication);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    listview_historys.onRefreshComplete();
                 }
             }
         });
