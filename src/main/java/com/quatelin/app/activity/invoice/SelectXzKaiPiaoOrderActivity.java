@@ -138,11 +138,11 @@ public class SelectXzKaiPiaoOrderActivity extends Activity implements View.OnCli
                         tv_count_biz.setText("USD");
                     }
                     tv_number.setText(String.valueOf(count_number));
-                    // Matching uses contains, so an entry that merely contains order_sn also
-                    // counts as a match.
+                    // Matching uses equals, so only an entry identical to order_sn counts as a
+                    // match.
                     for (int i = 0; i < TradeConstants.invoice_list_order.size(); i++) {
                         String orders = TradeConstants.invoice_list_order.get(i);
-                        if (orders.contains(order_sn)) {
+                        if (orders.equals(order_sn)) {
                             TradeConstants.invoice_list_order.remove(i);
                         }
                     }
@@ -192,6 +192,9 @@ public class SelectXzKaiPiaoOrderActivity extends Activity implements View.OnCli
             case R.id.linear_quanxuan:
                 // istag tracks the select-all toggle: false means the next tap selects every row,
                 // true means it clears them.
+                if (list == null) {
+                    break;
+                }
                 if (istag == false) {
                     // Select-all recounts from zero and rebuilds the shared list, so rows ticked
                     // one by one earlier are not counted twice.
