@@ -224,7 +224,7 @@ public class ZengzhifapiaoDetailsActivity extends Activity implements View.OnCli
                         String invoice_img=invoiceDetailsBean.getData().getInvoiceExactDO().getBusinessLicenseImg();
 
                         //显示图片到屏幕
-                         if(!"".equals(invoice_img)){
+                         if(invoice_img!=null && !"".equals(invoice_img)){
                              image_icon(invoice_img);
                          }
                         String zhuce_phone=invoiceDetailsBean.getData().getInvoiceInfoDO().getOperatingLicensePhone();
@@ -250,7 +250,7 @@ public class ZengzhifapiaoDetailsActivity extends Activity implements View.OnCli
                     textview_shenqing_time.setText(timees_s+" "+day_s);
 
                     //金额
-                    DecimalFormat decimalFormat=new DecimalFormat("#,###0.00");
+                    DecimalFormat decimalFormat=new DecimalFormat("#,##0.00");
                     String cny_tv=  decimalFormat.format(InvoiceAmount);
                     textview_money.setText(cny_tv);
                     } else if ("2".equals(statusCode)) {

@@ -108,7 +108,7 @@ public class InvoiceTest extends AppTest {
         ZengzhifapiaoDetailsActivity details = follow(history, ZengzhifapiaoDetailsActivity.class);
         assertTrue(waitFor(() -> "Acme Trading Ltd".equals(text(details, R.id.tv_gognsi_name))));
         assertEquals("Wang Fang", text(details, R.id.tv_name));
-        assertEquals("1698.00", text(details, R.id.textview_money));
+        assertEquals("1,698.00", text(details, R.id.textview_money));
         click(details.findViewById(R.id.relativew_mj_onclik));
         KaipiaoOrderActivity orders = follow(details, KaipiaoOrderActivity.class);
         assertTrue(waitFor(() -> "2".equals(text(orders, R.id.textview_number))));
