@@ -156,10 +156,12 @@ public class BuyRecordActivity extends Activity implements View.OnClickListener 
 
     /**
      * Loads one page of orders. Status "0" appends the page, "2" sends the user to log in again,
-     * and anything else only closes the dialog. Because it appends, a caller wanting a fresh list
-     * must clear buyrecord_list first.
+     * and anything else, or a failure, closes the dialog, ends the refresh and takes back a
+     * pull-up's page number. Because it appends, a caller wanting a fresh list must clear
+     * buyrecord_list first.
      */
     public void buy_record(int page, int pagesize) {
+        final int requestedPage = page;
         String url = "https://api.shop.example/user/package/order?userId=" + myApplication.getUid() + "&pageIndex=" + page + "&pageSize=" + pagesize;
         Request request = new Request.Builder()
                 .header("appType", "2")
@@ -173,6 +175,7 @@ public class BuyRecordActivity extends Activity implements View.OnClickListener 
             @Override
             public void onFailure(Request request, IOException e) {
                 dialog.dismiss();
+                onLoadFailed(requestedPage);
             }
 
             @Override
@@ -190,24 +193,38 @@ public class BuyRecordActivity extends Activity implements View.OnClickListener 
                         // Appends so earlier pages stay visible after a pull-up. A pull-down
                         // clears the list before calling here.
                         buyrecord_list.addAll(been);
-                        adapter = new BuyRecordAdapter(BuyRecordActivity.this, buyrecord_list);
-                        listview_buy_record.setAdapter(adapter);
+                        if (adapter == null) {
+                            adapter = new BuyRecordAdapter(BuyRecordActivity.this, buyrecord_list);
+                            listview_buy_record.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                         // Ends the pull gesture's refreshing state so the list can be pulled
                         // again.
                         listview_buy_record.onRefreshComplete();
                     } else if ("2".equals(statusCode)) {
                         dialog.dismiss();
                         //重新登录
+                        onLoadFailed(requestedPage);
                         MyCommonUtils.again_login(BuyRecordActivity.this, myApplication);
                     } else {
                         dialog.dismiss();
+                        onLoadFailed(requestedPage);
                     }
                 } catch (JSONException e) {
                     dialog.dismiss();
+                    onLoadFailed(requestedPage);
                     e.printStackTrace();
                 }
             }
         });
+    }
+
+    private void onLoadFailed(int page) {
+        listview_buy_record.onRefreshComplete();
+        if (page > 1 && page == pageindex) {
+            pageindex = page - 1;
+        }
     }
 
     public void taocanzhifulist(int page, int pagesize) {
@@ -241,6 +258,9 @@ public class BuyRecordActivity extends Activity implements View.OnClickListener 
             // instead of following them.
             if (buyrecord_list.size() != 0) {
                 buyrecord_list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             pageindex = 1;
             buy_record(pageindex, pagesize);
