@@ -357,8 +357,7 @@ public class InviteFriendActivity extends Activity implements View.OnClickListen
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
-
+                ToastUtil.showSingleToast(InviteFriendActivity.this, "网络连接失败，请稍后重试");
             }
 
             @Override
@@ -387,6 +386,7 @@ public class InviteFriendActivity extends Activity implements View.OnClickListen
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showSingleToast(InviteFriendActivity.this, "获取邀请信息失败，请稍后重试");
                 }
             }
         });
