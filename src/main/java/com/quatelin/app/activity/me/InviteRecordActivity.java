@@ -86,9 +86,6 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
                 break;
             case R.id.button_lingqu2:
                 vucher(myApplication.getUid());
-                popupWindow = new LingquPopupWindow(InviteRecordActivity.this, listener2);
-                //显示窗口
-                popupWindow.showAtLocation((View) InviteRecordActivity.this.findViewById(R.id.tvs), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
                 break;
         }
     }
@@ -104,6 +101,8 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                ivite_record_listview.onRefreshComplete();
+                ToastUtil.show(getApplicationContext(),"失败");
             }
 
             @Override
@@ -114,22 +113,32 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
                     if ("0".equals(statusCode)) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         totalCount_test = data.getInt("totalCount");
-                        userinfo( totalCount_test);
+                        if (pageNum == 1) {
+                            userinfo( totalCount_test);
+                        }
                         tv_cishu.setText(String.valueOf(totalCount_test));
                         String recommendedList = data.getString("recommendedList");
                         Gson gson = new Gson();
                         ArrayList<InviteRecordBean.DataBean.RecommendedListBean> beandatas = gson.fromJson(recommendedList, new TypeToken<ArrayList<InviteRecordBean.DataBean.RecommendedListBean>>() {
                         }.getType());
                         inviter_list.addAll(beandatas);
+                        int firstVisible = ivite_record_listview.getRefreshableView().getFirstVisiblePosition();
                         adapater = new InviterRecordAdapter(getApplicationContext(), inviter_list, InviteRecordActivity.this);
                         ivite_record_listview.setAdapter(adapater);
+                        if (pageNum > 1) {
+                            ivite_record_listview.getRefreshableView().setSelection(firstVisible);
+                        }
                         ivite_record_listview.onRefreshComplete();
                     } else if ("2".equals(statusCode)) {
+                        ivite_record_listview.onRefreshComplete();
                         MyCommonUtils.again_login(InviteRecordActivity.this, myApplication);
                     }else{
+                        ivite_record_listview.onRefreshComplete();
                         ToastUtil.show(getApplicationContext(),"失败");
                     }
                 } catch (JSONException e) {
+                    ivite_record_listview.onRefreshComplete();
+                    ToastUtil.show(getApplicationContext(),"失败");
                     e.printStackTrace();
                 }
             }
@@ -187,6 +196,7 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
         HttpUtils.postAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                ToastUtil.show(getApplicationContext(),"失败");
             }
 
             @Override
@@ -199,6 +209,9 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
                         button_lingqu3.setVisibility(View.VISIBLE);
                         button_lingqu1.setVisibility(View.GONE);
                         button_lingqu2.setVisibility(View.GONE);
+                        popupWindow = new LingquPopupWindow(InviteRecordActivity.this, listener2);
+                        //显示窗口
+                        popupWindow.showAtLocation((View) InviteRecordActivity.this.findViewById(R.id.tvs), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
 
                     }else if("2".equals(statusCode)){
                         CommonUtils.tokenInvalidLogin(InviteRecordActivity.this, new ITokenInvalidCallBack() {
@@ -207,6 +220,8 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
                                 vucher(myApplication.getUid());
                             }
                         });
+                    }else{
+                        ToastUtil.show(getApplicationContext(),"失败");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
