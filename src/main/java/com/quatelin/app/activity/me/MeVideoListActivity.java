@@ -98,7 +98,8 @@ public class MeVideoListActivity extends Activity implements View.OnClickListene
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
+                swiperefreshlayout_id.setRefreshing(false);
             }
 
             @Override
@@ -107,8 +108,9 @@ public class MeVideoListActivity extends Activity implements View.OnClickListene
                 VideoListBean list_bean = gson.fromJson(response, VideoListBean.class);
 
                 int statuscode = list_bean.getStatusCode();
+                dialog.dismiss();
+                swiperefreshlayout_id.setRefreshing(false);
                 if (statuscode == 0) {
-                    dialog.dismiss();
                     List<VideoListBean.DataBean> dataBeen = list_bean.getData();
                     if(dataBeen.size()==0){
                         empty_view.setVisibility(View.VISIBLE);
@@ -117,7 +119,7 @@ public class MeVideoListActivity extends Activity implements View.OnClickListene
                     }
                     for (int i = 0; i < dataBeen.size(); i++) {
                         ilist_bean = dataBeen.get(i).getIList();
-                        if (adapter == null) {
+                        if (i == 0) {
                             adapter = new VideoRecyclerViewAdapter(MeVideoListActivity.this, MeVideoListActivity.this, ilist_bean, dataBeen);
                             recyclerview_id.setAdapter(adapter);
                         } else {
