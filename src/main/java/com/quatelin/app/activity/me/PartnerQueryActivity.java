@@ -65,8 +65,8 @@ public class PartnerQueryActivity extends Activity implements View.OnClickListen
                 }else {
                     //显示Dialog
                     dialog = DialogUtils.createDialog(PartnerQueryActivity.this, getString(R.string.jiazaizhong));
-                    // The loading dialog is dismissed in onFailure, and in onResponse when the
-                    // status is 0 or any value other than 2.
+                    // The loading dialog is dismissed in onFailure, and in onResponse for every
+                    // status.
                     dialog.show();
                     getinfo(info_code);
                     }
@@ -133,6 +133,7 @@ public class PartnerQueryActivity extends Activity implements View.OnClickListen
                                   .putExtra("display_name",display_name);
                     startActivity(intent);
                 } else if (statusCode == 2) {
+                    dialog.dismiss();
                     //重新登录
                     MyCommonUtils.again_login(PartnerQueryActivity.this, myApplication);
                 } else {
