@@ -15,6 +15,7 @@ import com.quatelin.app.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -109,22 +110,24 @@ public class BuyRecordAdapter extends BaseAdapter {
 
 
         //判断时间 判断是不是今天、昨天，否则显示具体日期
-        SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);//判断是否是 今天
 
-        String dates = TimeUtils.getdate(); //判断是否是 昨天
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String dates = formatter.format(yesterday.getTime()); //判断是否是 昨天
 
 
         // orderTime is in seconds and is multiplied by 1000 for Date, e.g. 1500000000 becomes
         // 1500000000000 ms.
         long times = list.get(position).getOrderTime();
         MyCommonUtils.FormatDate2(times);
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String sd = sdf.format(new Date(times * 1000));
 
         String dsdds = MyCommonUtils.FormatDate3(times);
-        // Only the "MM-dd" month and day are compared, so the year plays no part; "today" is
+        // The full "yyyy-MM-dd" date is compared, so the year plays a part; "today" is
         // checked before "yesterday".
         if (sd.equals(str)) {
             viewHodler.textview_date_s.setText(R.string.jintian);
