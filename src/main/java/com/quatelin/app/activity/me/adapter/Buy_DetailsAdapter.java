@@ -14,6 +14,7 @@ import com.quatelin.app.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -79,17 +80,19 @@ public class Buy_DetailsAdapter extends BaseAdapter {
 
 
         //判断时间 判断是不是今天、昨天，否则显示具体日期
-        SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);//判断是否是 今天
 
-        String dates = TimeUtils.getdate(); //判断是否是 昨天
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String dates = formatter.format(yesterday.getTime()); //判断是否是 昨天
 
 
-        // orderTime is scaled by 1000 to milliseconds, and only the "MM-dd" parts are compared
+        // orderTime is scaled by 1000 to milliseconds, and the full "yyyy-MM-dd" date is compared
         // with today and yesterday.
         long time_s = list.get(position).getOrderTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String sd = sdf.format(new Date(time_s * 1000));
 
         String yw_date = MyCommonUtils.FormatDate3(time_s);
@@ -104,7 +107,7 @@ public class Buy_DetailsAdapter extends BaseAdapter {
         }
 
         long times = list.get(position).getOrderTime();
-        String time = TimeUtils.stampToDate(String.valueOf( times));
+        String time = TimeUtils.stampToDate(String.valueOf( times * 1000));
 
         viewHodler.textview_time_s.setText(time);
 
