@@ -59,22 +59,16 @@ public class KeShiYongFragment extends Fragment {
  private PullToRefreshBase.OnRefreshListener2<ListView> listener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-            if(list_size.size() != 0)
-            {
-                // Cleared before page 1 is requested, so the reload replaces the rows instead of
-                // appending copies of them after the old ones.
-                list_size.clear();
-            }
-            pageIndex = 1;
-            getDaijinquanInfo(1,pageIndex,20);
+            // Page 1 replaces the rows when its response arrives, instead of appending copies of
+            // them after the old ones.
+            getDaijinquanInfo(1,1,20);
         }
 
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-            // The page number is advanced before the request is sent. The next pull-up always asks
-            // for the page after the last one requested.
-            pageIndex = pageIndex+1;
-            getDaijinquanInfo(1,pageIndex,20);
+            // The page number is advanced only when the page arrives. The next pull-up always asks
+            // for the page after the last one loaded.
+            getDaijinquanInfo(1,pageIndex+1,20);
 
         }
     };
@@ -103,6 +97,10 @@ public class KeShiYongFragment extends Fragment {
         daijinquan_keshiyong_listview.setMode(PullToRefreshBase.Mode.BOTH);
         MyCommonUtils.initRefreshListView(daijinquan_keshiyong_listview, getActivity());
         daijinquan_keshiyong_listview.setOnRefreshListener(listener);
+        if (adapter != null)
+        {
+            daijinquan_keshiyong_listview.setAdapter(adapter);
+        }
         // Calling the listener directly loads page 1 when the view is first created, without
         // waiting for a pull.
         listener.onPullDownToRefresh(daijinquan_keshiyong_listview);
@@ -113,7 +111,7 @@ public class KeShiYongFragment extends Fragment {
     /**
      * 获取代金券信息
      * */
-    public void getDaijinquanInfo(final int type,int pageindex, int pagesize)
+    public void getDaijinquanInfo(final int type,final int pageindex, int pagesize)
     {
 
         String url = "https://api.shop.example/user/v3/Voucher/getAllKindsOfVoucherList?userId=" + myApplication.getUid() + "&voucherState=" + type + "&pageIndex=" + pageindex + "&pageSize=" + pagesize;
@@ -131,6 +129,10 @@ public class KeShiYongFragment extends Fragment {
 
             @Override
             public void onResponse(String json) {
+                if (getActivity() == null)
+                {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(json);
                     // statusCode "0" means data, and "2" sends the user to log in again. Any other
@@ -142,18 +144,26 @@ public class KeShiYongFragment extends Fragment {
                         String voucherList = data.getString("voucherList");
                         Gson gson = new Gson();
                         ArrayList<DaiJinQuanInfoBean.DataBean.VoucherListBean> voucherListBeen =  gson.fromJson(voucherList, new TypeToken<ArrayList<DaiJinQuanInfoBean.DataBean.VoucherListBean>>(){}.getType());
-                        // Appends rather than replaces. Page 1 starts from an empty list only
-                        // because onPullDownToRefresh cleared it first.
+                        // Page 1 replaces the rows; later pages are appended.
+                        if (pageindex == 1)
+                        {
+                            list_size.clear();
+                        }
                         list_size.addAll(voucherListBeen);
-                        // A new adapter is created on every successful response, but it wraps the
+                        pageIndex = pageindex;
+                        // The adapter is created on the first successful response and wraps the
                         // shared list_size, so it shows all pages loaded so far.
-                        adapter = new MyAdapter((Context) getActivity(),list_size);
-                        daijinquan_keshiyong_listview.setAdapter(adapter);
+                        if (adapter == null)
+                        {
+                            adapter = new MyAdapter((Context) getActivity(),list_size);
+                            daijinquan_keshiyong_listview.setAdapter(adapter);
+                        }
                         adapter.notifyDataSetChanged();
                         daijinquan_keshiyong_listview.onRefreshComplete();
                     }
                     else if ("2".equals(statusCode))
                     {
+                        daijinquan_keshiyong_listview.onRefreshComplete();
                         MyCommonUtils.again_login(getActivity(),myApplication);
                     }
                     else
@@ -162,6 +172,7 @@ public class KeShiYongFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    daijinquan_keshiyong_listview.onRefreshComplete();
                 }
             }
 
@@ -194,7 +205,7 @@ public class KeShiYongFragment extends Fragment {
         lp.alpha = 0.1f;
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getActivity().getWindow().setAttributes(lp);
-        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(KeShiYongFragment.this.view, Gravity.BOTTOM, 0, 0);
 
         //取消
         linear_cancel.setOnClickListener(new View.OnClickListener() {
