@@ -52,6 +52,9 @@ public class YiGuoQiFragment extends Fragment {
             // avoid showing them twice.
             if(list_size.size()!=0){
                 list_size.clear();
+                if (adapter!=null){
+                    adapter.notifyDataSetChanged();
+                }
             }
             pageIndex=1;
             getDaijinquanInfo(0,pageIndex,20);
@@ -90,6 +93,9 @@ public class YiGuoQiFragment extends Fragment {
         daijinquan_yiguoqi_listview.setMode(PullToRefreshBase.Mode.BOTH);
         MyCommonUtils.initRefreshListView(daijinquan_yiguoqi_listview,getActivity());
         daijinquan_yiguoqi_listview.setOnRefreshListener(listener);
+        if (adapter!=null){
+            daijinquan_yiguoqi_listview.setAdapter(adapter);
+        }
         // Loads the first page without waiting for a gesture.
         listener.onPullUpToRefresh(daijinquan_yiguoqi_listview);
     }
@@ -110,11 +116,15 @@ public class YiGuoQiFragment extends Fragment {
             @Override
             public void onFailure(Request request, IOException e) {
                 // Stops the refresh spinner so the list can be pulled again.
+                pageIndex=pageindex-1;
                 daijinquan_yiguoqi_listview.onRefreshComplete();
             }
 
             @Override
             public void onResponse(String json) {
+                if (getActivity()==null) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(json);
                     String statusCode = object.getString("statusCode");
@@ -143,6 +153,7 @@ public class YiGuoQiFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    daijinquan_yiguoqi_listview.onRefreshComplete();
                 }
             }
         });
