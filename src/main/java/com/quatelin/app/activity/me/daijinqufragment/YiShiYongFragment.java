@@ -49,11 +49,8 @@ public class YiShiYongFragment extends Fragment {
     private PullToRefreshBase.OnRefreshListener2<ListView> listener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-            // Pull-down starts again from page 1, so rows already loaded are dropped first to
-            // avoid showing them twice.
-            if(list_size.size()!=0){
-                list_size.clear();
-            }
+            // Pull-down starts again from page 1; rows already loaded are dropped when that page
+            // arrives, to avoid showing them twice.
             pageindex=1;
             getDaijinquanInfo(2,pageindex,20);
         }
@@ -103,7 +100,7 @@ public class YiShiYongFragment extends Fragment {
     /**
      * 获取代金券已使用状态数据
      * */
-    public void getDaijinquanInfo(final int type,  int pageindex, int pagesize) {
+    public void getDaijinquanInfo(final int type,  final int pageindex, int pagesize) {
         // The user id is sent both as a query parameter and as the uid header.
         String url="https://api.vouchers.example/user/v3/Voucher/getAllKindsOfVoucherList?userId="+myApplication.getUid()+"&voucherState="+type+"&pageIndex="+pageindex+"&pageSize="+pagesize;
         Request request=new Request.Builder()
@@ -116,10 +113,16 @@ public class YiShiYongFragment extends Fragment {
             @Override
             public void onFailure(Request request, IOException e) {
                 // Stops the refresh spinner so the list can be pulled again.
+                if (YiShiYongFragment.this.pageindex==pageindex) {
+                    YiShiYongFragment.this.pageindex=pageindex-1;
+                }
                 daijinquan_yishiyong_listview.onRefreshComplete();
             }
             @Override
             public void onResponse(String json) {
+                if (getActivity()==null) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(json);
                     String statusCode = object.getString("statusCode");
@@ -130,6 +133,9 @@ public class YiShiYongFragment extends Fragment {
                         String voucherList = obj.getString("voucherList");
                         Gson gson=new Gson();
                         ArrayList<DaiJinQuanInfoBean.DataBean.VoucherListBean> voucherListBeen = gson.fromJson(voucherList, new TypeToken<ArrayList<DaiJinQuanInfoBean.DataBean.VoucherListBean>>(){}.getType());
+                        if (pageindex==1) {
+                            list_size.clear();
+                        }
                         list_size.addAll(voucherListBeen);
                         // The adapter is made on the first successful response and kept after
                         // that; later pages only notify it.
@@ -148,6 +154,7 @@ public class YiShiYongFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    daijinquan_yishiyong_listview.onRefreshComplete();
                 }
             }
         });
