@@ -270,6 +270,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
 
                 // When the cart holds entries, the order is built from them alone and the current
                 // selection is ignored. Otherwise the current selection with its count is ordered.
+                TradeConstants.buy_meal_list.clear();
                 if (TradeConstants.parameter_list.size() != 0) {
                     for (int i = 0; i < TradeConstants.parameter_list.size(); i++) {
 
@@ -280,7 +281,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                             object.put("productId", product_ID);
                             object.put("quantity", quantity);
                             // Entries are appended to the shared buy_meal_list. That list is
-                            // emptied only on a successful submit or in onDestroy.
+                            // emptied before each order is built, on a successful submit and in onDestroy.
                             TradeConstants.buy_meal_list.add(object);
 
                         } catch (JSONException ex) {
@@ -330,7 +331,8 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                     but_number_tv.setVisibility(View.GONE);
                     image_buy_che.setVisibility(View.GONE);
                     count_number = 0;
-                    count = 0;
+                    count = 1;
+                    tv_shuliang_number.setText(String.valueOf(count));
                 } else {
                     int count_s = 0;
                     for (int i = 0; i < TradeConstants.parameter_list.size(); i++) {
@@ -340,13 +342,15 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
 
                     }
 
+                    count_number = count_s;
                     but_number_tv.setText(count_s + "");
                 }
             } else if (resultCode == 0) {
                 but_number_tv.setVisibility(View.GONE);
                 image_buy_che.setVisibility(View.GONE);
                 count_number = 0;
-                count = 0;
+                count = 1;
+                tv_shuliang_number.setText(String.valueOf(count));
             }
 
         }
@@ -369,6 +373,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                dialog.dismiss();
             }
 
             @Override
@@ -782,7 +787,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
         // The target is one third into the cart icon, using integer division. E.g. icon left 600
         // and width 90 give toX 630.
         float toX = endLoc[0] + image_buy_che.getWidth() / 3;
-        float toY = (float) endLoc[1];
+        float toY = (float) (endLoc[1] - parent[1]);
         Path path = new Path();
         path.moveTo(startX, startY);
         // The control point shares the start's y, so the curve leaves horizontally and bends down
