@@ -174,7 +174,15 @@ public class Buy_RecordFrament extends Fragment {
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-                // A network failure only stops the refresh spinner. The list keeps what it had.
+                // A network failure only stops the refresh spinner. The list keeps what it had,
+                // and a failed next page is requested again on the next pull-up.
+                if(pageIndex > 1){
+                    pageIndex --;
+                }
+                if(dialog_tag == 1){
+                    dialog.dismiss();
+                    dialog_tag = 0;
+                }
                 buy_listview.onRefreshComplete();
             }
 
@@ -220,6 +228,14 @@ public class Buy_RecordFrament extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if(pageIndex > 1){
+                        pageIndex --;
+                    }
+                    if(dialog_tag == 1){
+                        dialog.dismiss();
+                        dialog_tag = 0;
+                    }
+                    buy_listview.onRefreshComplete();
                 }
             }
         });
