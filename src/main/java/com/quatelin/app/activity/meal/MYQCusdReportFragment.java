@@ -211,10 +211,13 @@ public class MYQCusdReportFragment extends Fragment implements View.OnClickListe
                         int qcZhServiceCount = dataBean.getQcZhServiceCount();
                         int qcEnServiceCount = dataBean.getQcEnServiceCount();
                         int supervisorCount = dataBean.getSupervisorCount();
-                        // Only the English QC count is displayed. The serviceCount field is not
-                        // changed, so the button and transfer routing still use the count from the
-                        // arguments.
+                        // Only the English QC count is displayed. It also replaces serviceCount, so
+                        // the button and transfer routing follow the reloaded count.
+                        serviceCount = qcEnServiceCount;
                         tv_day_number.setText(qcEnServiceCount + "");
+                        button_use.setText(serviceCount == 0 ? R.string.liji_buy : R.string.qushiyong);
+                        tv_zhuanzeng.setTextColor(Color.parseColor(serviceCount >= 1 ? "#00A0E9" : "#5001CEFF"));
+                        tv_zhuanzeng.setEnabled(serviceCount >= 1);
 
                     }
                 } catch (JSONException e) {
