@@ -32,20 +32,26 @@ public class MeMealRecordActivity extends FragmentActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_me_meal_record);
         if (null != savedInstanceState) {
-            savedInstanceState.getInt("tag", 0);
+            index = savedInstanceState.getInt("tag", 0);
+            fragments[0] = getSupportFragmentManager().findFragmentByTag("tag1");
+            fragments[1] = getSupportFragmentManager().findFragmentByTag("tag2");
+            fragments[2] = getSupportFragmentManager().findFragmentByTag("tag3");
         }
         tag_success = getIntent().getStringExtra("tag_success");
-        // Both branches add the bought-records page, untagged, as the first page shown.
-        if (tag_success != null) {
+        // Both branches add the bought-records page, tagged "tag1", as the first page shown, unless it was restored.
+        if (fragments[0] == null && tag_success != null) {
             fragments[0] = new Buy_RecordFrament();
-            transaction = getSupportFragmentManager().beginTransaction().add(R.id.framentlayout_meal, fragments[0]);
+            transaction = getSupportFragmentManager().beginTransaction().add(R.id.framentlayout_meal, fragments[0], "tag1");
             transaction.commitAllowingStateLoss();
-        } else {
+        } else if (fragments[0] == null) {
             fragments[0] = new Buy_RecordFrament();
-            transaction = getSupportFragmentManager().beginTransaction().add(R.id.framentlayout_meal, fragments[0]);
+            transaction = getSupportFragmentManager().beginTransaction().add(R.id.framentlayout_meal, fragments[0], "tag1");
             transaction.commitAllowingStateLoss();
         }
         initview();
+        if (null != savedInstanceState) {
+            onClick(index == 1 ? shiyong_jilu : index == 2 ? zhuanzeng_jilu : buy_jilu);
+        }
     }
 
 
@@ -73,6 +79,7 @@ public class MeMealRecordActivity extends FragmentActivity implements View.OnCli
             case R.id.buy_jilu:
                 // The current tab's button is disabled and drawn dark, so tapping it again does
                 // nothing.
+                index = 0;
                 buy_jilu.setEnabled(false);
                 shiyong_jilu.setEnabled(true);
                 zhuanzeng_jilu.setEnabled(true);
@@ -92,6 +99,7 @@ public class MeMealRecordActivity extends FragmentActivity implements View.OnCli
                 break;
             case R.id.shiyong_jilu:
                 buy_jilu.setEnabled(true);
+                index = 1;
                 shiyong_jilu.setEnabled(false);
                 zhuanzeng_jilu.setEnabled(true);
                 buy_jilu.setTextColor(Color.parseColor("#C0CCDA"));
@@ -109,6 +117,7 @@ public class MeMealRecordActivity extends FragmentActivity implements View.OnCli
             case R.id.zhuanzeng_jilu:
                 buy_jilu.setEnabled(true);
                 shiyong_jilu.setEnabled(true);
+                index = 2;
                 zhuanzeng_jilu.setEnabled(false);
                 buy_jilu.setTextColor(Color.parseColor("#C0CCDA"));
                 shiyong_jilu.setTextColor(Color.parseColor("#C0CCDA"));
