@@ -53,9 +53,9 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memeal);
 
-        // The loading dialog is shown before the first request. Only the "0" and the
-        // unrecognised-status branches of the response dismiss it. A network failure, a JSON error
-        // or status "2" leave it on screen.
+        // The loading dialog is shown before the first request. The "0" and the
+        // unrecognised-status branches of the response and a network failure dismiss it. A JSON
+        // error or status "2" leave it on screen.
         dialog = DialogUtils.createDialog(this, getString(R.string.jiazaizhong));
         dialog.show();
 
@@ -126,8 +126,8 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
 
     /**
      * uid goes both into the path and into a header. In the response, statusCode "0" means success
-     * and "2" sends the user to log in again. Any other status only closes the dialog. Only the
-     * success branch stops the refresh indicator.
+     * and "2" sends the user to log in again. Any other status closes the dialog. The success
+     * branch, any other status except "2" and a network failure stop the refresh indicator.
      */
     public void getHomeTaoCanDays() {
         String url = "https://api.service.example/user/v3/package/" + myApplication.getUid() + "/myPackages";
@@ -139,6 +139,8 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
         HttpUtils.getAsyn(MemealActivity.this, request, new HttpUtils.CallBack() {
 
             public void onFailure(Request request, IOException e) {
+                swiperefreshlayout_id.setRefreshing(false);
+                dialog.dismiss();
             }
 
             public void onResponse(String responseBody) {
@@ -167,6 +169,7 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
                     } else if ("2".equals(statusCode)) {
                         MyCommonUtils.again_login(MemealActivity.this, myApplication);
                     } else {
+                        swiperefreshlayout_id.setRefreshing(false);
                         dialog.dismiss();
                     }
 
