@@ -114,9 +114,9 @@ public class PingZhengActivity extends Activity implements View.OnClickListener 
                 // whole path is kept. For example, "a/b/c.pdf" becomes "c.pdf".
                 final String names = pahts.substring(pahts.lastIndexOf("/") + 1, pahts.length());
 
-                // Throws StringIndexOutOfBoundsException when the file name is shorter than 11
-                // characters.
-                String substring = names.substring(11);
+                // Keeps the part after the first 11 characters, or the whole name when it is
+                // shorter than 11 characters.
+                String substring = names.length() >= 11 ? names.substring(11) : names;
                 tv_names.setVisibility(View.GONE);
                 image_icons.setOnClickListener(new View.OnClickListener() {
                     @Override
