@@ -103,7 +103,7 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
         listener.onPullDownToRefresh(jianli_listview);
     }
 
-    private void data(int type, int index,int page) {
+    private void data(int type, final int index,int page) {
 
         String  url="https://api.service.example/user/v3/package/"+myApplication.getUid()+"/record?serviceType="+type+"&pageIndex="+index+"&pageSize="+page;
 
@@ -116,6 +116,9 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                if (index > 1 && pageindex == index) {
+                    pageindex = index - 1;
+                }
                 jianli_listview.onRefreshComplete();
                 dialog.dismiss();
             }
@@ -149,6 +152,9 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
                         dialog.dismiss();
                         MyCommonUtils.again_login(getActivity(),myApplication);
                     }else  {
+                        if (index > 1 && pageindex == index) {
+                            pageindex = index - 1;
+                        }
                         dialog.dismiss();
                         jianli_listview.onRefreshComplete();
                     }
@@ -167,6 +173,9 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             // appends rather than replaces.
             if (list_all.size()!= 0){
                 list_all.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             pageindex=1;
             // This fragment always requests service type 3 with 20 rows per page. This matches the
@@ -264,10 +273,11 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             // times2 is already a long, so times2 * 1000 cannot overflow here.
             String time = TimeUtils.stampToDate(String.valueOf(times2 * 1000));
             vh.tv_times.setText(time);
-            // Both strings are "MM-dd" with no year, so the match uses month and day only.
-            if (sd.equals(today)) {
+            // Both strings are "MM-dd" with no year, so the age check rules out earlier years.
+            boolean recent = System.currentTimeMillis() - order_time * 1000L < 3L * 24 * 60 * 60 * 1000;
+            if (recent && sd.equals(today)) {
                 vh.tv_days.setText(R.string.jintian);
-            }else if (sd.equals(dates)) {
+            }else if (recent && sd.equals(dates)) {
                 vh.tv_days.setText(R.string.zuotian);
             }else {
                 vh.tv_days.setText(dsdds);
