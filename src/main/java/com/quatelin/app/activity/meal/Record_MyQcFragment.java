@@ -114,12 +114,9 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
     private PullToRefreshBase.OnRefreshListener2<ListView> listener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-            // The list is cleared in place rather than replaced, because the adapter keeps this
-            // same list reference. Page 1 then starts from an empty list instead of being appended
-            // to old rows.
-            if (list_all.size() != 0) {
-                list_all.clear();
-            }
+            // The list is cleared in place when page 1 arrives, rather than replaced, because the
+            // adapter keeps this same list reference. Page 1 then starts from an empty list instead
+            // of being appended to old rows.
             pageindex = 1;
             data(0, pageindex, 20);
         }
@@ -137,7 +134,7 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
      * i is sent as serviceType and i1 as pageSize. Both callers pass 0 and 20, so page 3 requests
      * pageIndex=3&pageSize=20.
      */
-    private void data(int i, int pageindex, int i1) {
+    private void data(int i, final int pageindex, int i1) {
         String myqc_url = "https://api.sample-host.example/user/v3/package/" + myApplication.getUid() + "/record" + "?serviceType=" + i + "&pageIndex=" + pageindex + "&pageSize=" + i1;
         Request request = new Request.Builder()
                 .header("uid", myApplication.getUid())
@@ -150,6 +147,7 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
             public void onFailure(Request request, IOException e) {
                 // Stops the pull-to-refresh spinner so the list can be pulled again after a
                 // network failure.
+                if (pageindex > 1) Record_MyQcFragment.this.pageindex = pageindex - 1;
                 yuyueqc_listview.onRefreshComplete();
                 dialog.dismiss();
             }
@@ -169,8 +167,11 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
                         Gson gson = new Gson();
                         ArrayList<ShiyongMeal_RecordBean.DataBean.RecordListBean> recordListBeen = gson.fromJson(recordList, new TypeToken<ArrayList<ShiyongMeal_RecordBean.DataBean.RecordListBean>>() {
                         }.getType());
-                        // Rows are appended, so pages add up in request order. Only the pull-down
-                        // reset empties the list.
+                        // Rows are appended, so pages add up in request order. Only page 1
+                        // empties the list first.
+                        if (pageindex == 1 && list_all.size() != 0) {
+                            list_all.clear();
+                        }
                         list_all.addAll(recordListBeen);
                         // The adapter is created once over list_all. Later pages only notify it,
                         // because it already sees the appended rows.
@@ -183,13 +184,18 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
                         yuyueqc_listview.onRefreshComplete();
                     } else if ("2".equals(statusCode)) {
                         dialog.dismiss();
+                        if (pageindex > 1) Record_MyQcFragment.this.pageindex = pageindex - 1;
+                        yuyueqc_listview.onRefreshComplete();
                         MyCommonUtils.again_login(getActivity(), myApplication);
                     } else {
                         dialog.dismiss();
+                        if (pageindex > 1) Record_MyQcFragment.this.pageindex = pageindex - 1;
                         yuyueqc_listview.onRefreshComplete();
                     }
                 } catch (JSONException e) {
                     dialog.dismiss();
+                    if (pageindex > 1) Record_MyQcFragment.this.pageindex = pageindex - 1;
+                    yuyueqc_listview.onRefreshComplete();
                     e.printStackTrace();
                 }
             }
