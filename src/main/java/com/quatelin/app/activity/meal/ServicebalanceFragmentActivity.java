@@ -252,6 +252,8 @@ public class ServicebalanceFragmentActivity extends FragmentActivity implements 
                 } else if (2 == statuscode) {
                     dialog.dismiss();
                     MyCommonUtils.again_login(ServicebalanceFragmentActivity.this, myApplication);
+                } else {
+                    dialog.dismiss();
                 }
             }
         });
