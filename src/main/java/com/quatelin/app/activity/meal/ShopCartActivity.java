@@ -487,10 +487,12 @@ public class ShopCartActivity extends Activity implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        Intent intent = new Intent();
-        intent.putExtra("tag", tag);
-        setResult(1, intent);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent();
+            intent.putExtra("tag", tag);
+            setResult(1, intent);
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
