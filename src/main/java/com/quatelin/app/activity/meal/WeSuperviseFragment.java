@@ -144,8 +144,8 @@ public class WeSuperviseFragment extends Fragment implements View.OnClickListene
     };
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         zhuce();
     }
 
@@ -190,7 +190,11 @@ public class WeSuperviseFragment extends Fragment implements View.OnClickListene
                         int qcEnServiceCount = dataBean.getQcEnServiceCount();//套餐剩余天数
                         int supervisorCount = dataBean.getSupervisorCount();//速遵套餐次数
 
-                        tv_day_number.setText(supervisorCount+"");
+                        serviceCount = supervisorCount;
+                        tv_day_number.setText(serviceCount+"");
+                        button_use.setText(serviceCount==0 ? R.string.liji_buy : R.string.qushiyong);
+                        tv_zhuanzeng.setTextColor(Color.parseColor(serviceCount>=1 ? "#00A0E9" : "#5001CEFF"));
+                        tv_zhuanzeng.setEnabled(serviceCount>=1);
 
                     }
                 } catch (JSONException e) {
