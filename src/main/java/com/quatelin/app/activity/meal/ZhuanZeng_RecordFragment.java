@@ -75,6 +75,9 @@ public class ZhuanZeng_RecordFragment extends Fragment {
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
             if (refresh_list.size() != 0) {
                 refresh_list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             pageNum = 1;
             getzhuanzeng_Record(pageNum, 20);
@@ -161,6 +164,7 @@ public class ZhuanZeng_RecordFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    zhuanzeng_listview.onRefreshComplete();
                 }
             }
         });
@@ -261,6 +265,8 @@ public class ZhuanZeng_RecordFragment extends Fragment {
                 String url = "http://upload.sample-host.example/" + icon;
                 ImageLoader.getInstance().displayImage(url, vh.image_icon, options);
             } else {
+                ImageLoader.getInstance().cancelDisplayTask(vh.image_icon);
+                vh.image_icon.setImageDrawable(null);
                 vh.image_icon.setBackgroundResource(R.mipmap.user_moren);
             }
             String date_time = MyCommonUtils.FormatDate(ctime);
