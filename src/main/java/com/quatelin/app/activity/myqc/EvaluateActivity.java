@@ -64,6 +64,7 @@ public class EvaluateActivity extends BaseActivity{
     private boolean canCommit = false;
     private TextView tv_right;
     private RelativeLayout rl_submit;
+    private Dialog submitDialog;
     /**
      * Holds every inspector id that was loaded. Submission requires each of them to appear in
      * addQcUidList.
@@ -195,7 +196,12 @@ public class EvaluateActivity extends BaseActivity{
                 return;
             }
         }
+        // A submit still in progress shows its loading dialog; another tap does not send again.
+        if (submitDialog != null && submitDialog.isShowing()) {
+            return;
+        }
         final Dialog dialog = DialogUtils.createDialog(context,getString(R.string.jiazaizhong));
+        submitDialog = dialog;
         dialog.show();
         // The list is reused across submits, so it is emptied first; otherwise earlier entries
         // would be sent again.
@@ -306,8 +312,8 @@ public class EvaluateActivity extends BaseActivity{
             // The avatar URL is the base plus the relative portrait path. An empty portrait uses
             // the default drawable instead.
             String touxiang = "http://upload.app.example/"+dataBean.getPortrait();
-            if (convertView == null) {
-                convertView = View.inflate(context, R.layout.evaluate_item, null);
+            convertView = View.inflate(context, R.layout.evaluate_item, null);
+            {
                 ImageView iv_touxiang = (ImageView) convertView.findViewById(R.id.iv_touxiang);
                 if(dataBean.getPortrait().equals("")){
                     iv_touxiang.setImageResource(R.drawable.user_moren);
