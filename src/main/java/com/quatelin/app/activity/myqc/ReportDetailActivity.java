@@ -182,11 +182,12 @@ public class ReportDetailActivity extends BaseActivity {
 
                         List<ReportThirdPointSend.DataBean> data = reportDetailBean.getData();
                         // The adapter is built only once, from the first response's list. After
-                        // that, onNext only calls notifyDataSetChanged on that adapter.
+                        // that, onNext hands the new list to that adapter and notifies it.
                         if (adapter == null) {
                             adapter = new ReportDetailAdapter(context, data);
                             pulltorequestview.setAdapter(adapter);
                         } else {
+                            adapter.data = data;
                             adapter.notifyDataSetChanged();
                         }
 
