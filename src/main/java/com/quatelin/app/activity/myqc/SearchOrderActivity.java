@@ -89,6 +89,7 @@ public class SearchOrderActivity extends Activity implements View.OnClickListene
     private SQLiteDatabase db;
     private List<History> list;
     private HistoryDao historyDao;
+    private DaoMaster.DevOpenHelper devOpenHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,7 +181,7 @@ public class SearchOrderActivity extends Activity implements View.OnClickListene
     private void initDbHelper() {
         // greenDAO's DevOpenHelper drops and recreates its tables on a schema version upgrade, so
         // stored history is lost then.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(this, DB_NAME, null);
+        devOpenHelper = new DaoMaster.DevOpenHelper(this, DB_NAME, null);
         SQLiteDatabase database = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(database);
         DaoSession daoSession = daoMaster.newSession();
@@ -224,6 +225,14 @@ public class SearchOrderActivity extends Activity implements View.OnClickListene
         super.onResume();
         // Reloading on resume keeps the list current after returning from the results page.
         queryDataByType(type);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (devOpenHelper != null) {
+            devOpenHelper.close();
+        }
+        super.onDestroy();
     }
 
     private void deleteData() {
