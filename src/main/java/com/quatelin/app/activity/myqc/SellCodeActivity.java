@@ -91,7 +91,7 @@ public class SellCodeActivity extends Activity implements View.OnClickListener{
     private void validateSellNo() {
         MyApplication application = MyApplication.getInstance();
         String validate_sell_no = "https://api.company.example/user/user/validate_sell_no/";
-        String sellcode = et_code.getText().toString().trim();
+        final String sellcode = et_code.getText().toString().trim();
         final String url = validate_sell_no + sellcode;
         String token = application.getToken();
         String uid = application.getUid();
@@ -133,9 +133,9 @@ public class SellCodeActivity extends Activity implements View.OnClickListener{
                             double discountCny = data.getDiscountCny();
                             double discountUsd = data.getDiscountUsd();
                             Intent intent = new Intent();
-                            // The code is read from the field again when the response arrives, so
-                            // an edit made during the request is what gets returned.
-                            intent.putExtra("et_code",et_code.getText().toString().trim());
+                            // The code that was sent in the request is returned, so an edit made
+                            // during the request does not change it.
+                            intent.putExtra("et_code",sellcode);
                             // 保存折扣率
                             intent.putExtra("discountCny",discountCny);
                             intent.putExtra("discountUsd",discountUsd);
@@ -163,6 +163,7 @@ public class SellCodeActivity extends Activity implements View.OnClickListener{
                         ToastUtil.showSingleToast(SellCodeActivity.this, msg);
                     }
                 } catch (JSONException e) {
+                    ToastUtil.showSingleToast(SellCodeActivity.this, e.getMessage());
                 }
             }
         });
