@@ -103,14 +103,13 @@ public class SummarizeActivity extends BaseActivity {
             // num is parsed even when the packed quantity is empty. Whenever goalInspection is 1,
             // it must be an integer string.
             int totalNum = Integer.parseInt(num);
-            // An empty packed quantity shows 0% without parsing or dividing.
-            if(packedQuantity.equals("")){
+            // An empty packed quantity or a total of 0 shows 0% without parsing or dividing.
+            if(packedQuantity.equals("") || totalNum == 0){
                 tv_package_rate.setText("0%");
             }else{
                 int packedQuantityNum = Integer.parseInt(packedQuantity);
                 // Float division times 100, with at most two fraction digits in the default
-                // locale. For example, 123 of 500 gives 24.6 and 1 of 3 gives 33.33. A total of 0
-                // does not throw, because the division is done in float.
+                // locale. For example, 123 of 500 gives 24.6 and 1 of 3 gives 33.33.
                 String proportin = numberFormat.format((float)packedQuantityNum / (float)totalNum * 100);
                 tv_package_rate.setText(proportin+"%");
             }
