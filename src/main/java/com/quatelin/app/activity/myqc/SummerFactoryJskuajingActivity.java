@@ -310,14 +310,14 @@ public class SummerFactoryJskuajingActivity extends BaseActivity {
                             tvNianchanzhiyue.setText("Annual Sales");
                             tvWomendeguandianhejianyiruxia.setText("According to prodution status and files the factory provides, our comments and suggestions list as below:");
                             tvYingjian.setText("1.Hardware");
-                            tvGongsijubeishengchanzhuyingchanpindechangfangshengchanshebei.setText("Own proper workshop &amp; evices.");
-                            tvGognsibujubenshengchanzhuyingchanpindechangfangshengchanshebei.setText("Not own proper workshop &amp; devices.");
-                            tvGongsibufenjubenshengchanzhuyingchanpindechangfangshengchangshebei.setText("Partly own proper workshop &amp; devices.");
+                            tvGongsijubeishengchanzhuyingchanpindechangfangshengchanshebei.setText("Own proper workshop & evices.");
+                            tvGognsibujubenshengchanzhuyingchanpindechangfangshengchanshebei.setText("Not own proper workshop & devices.");
+                            tvGongsibufenjubenshengchanzhuyingchanpindechangfangshengchangshebei.setText("Partly own proper workshop & devices.");
                             tvChangneng.setText("2.Capacity");
                             // This text is only a starting value. The name1510 block at the end of
                             // this branch replaces it with the formatted R.string.capacityTitle
                             // whenever name1510 is non-null.
-                            tvCapacityTitle.setText("According to onsite situation，same as declared annual output %1$s?");
+                            tvCapacityTitle.setText("According to onsite situation，same as declared annual output?");
                             tvGuanli.setText("3.Management");
                             tvGongsijubenxiangyingguanlitixi.setText("Own proper management system");
                             gaigongsijubeibufenguanlitixi.setText("Partly own proper management system");
