@@ -264,14 +264,14 @@ public class SummerFactorySMTActivity extends BaseActivity {
                             tvCnianchanzhi.setText("Annual output(CNY)");
                             guandianhejianyiruxia.setText("According to prodution status and files the factory provides, our comments and suggestions list as below:");
                             tvYingjian.setText("1.Hardware");
-                            gongsijubeishengchanzhuyingchanpindechangfangshengchangshebei.setText("Own proper workshop &amp; evices");
+                            gongsijubeishengchanzhuyingchanpindechangfangshengchangshebei.setText("Own proper workshop & devices");
                             tvGongsibujubenshengchang.setText("Not own proper workshop & devices");
                             tvGuanli.setText("2. Management");
-                            tvGongsijubeixiangyingguanlitixi.setText("Partly own proper management system");
+                            tvGongsijubeixiangyingguanlitixi.setText("Own proper management system");
                             tvGaigongsiweinengjianliguanlitixi.setText("Not own proper management system");
                             tvGaigongsiyongyourongyuzhengshu.setText("Own honor certiflcate?");
                             tvGaigongsiyongyourenzhengzhengshu.setText("Own production certiflcate?");
-                            tvGongsibufenjubenshenggchan.setText("Partly own proper workshop &amp; devices.");
+                            tvGongsibufenjubenshenggchan.setText("Partly own proper workshop & devices.");
                             gaigongsijubeibufenguanlitixi.setText("Partly own proper management system");
 
                             // English bean. Its getter values are put into the text views
