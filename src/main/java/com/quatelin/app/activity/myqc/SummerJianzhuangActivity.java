@@ -266,10 +266,10 @@ public class SummerJianzhuangActivity extends BaseActivity {
               // A box is ticked only when the value is exactly "true", which is case-sensitive.
               // Any other value leaves the image from the layout. Boxes are never switched back to
               // unchecked here, so this code relies on a fresh layout for each load.
-              if (respReportMyqc3VO.getName1320().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1320())) {
                 ivSample.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1321().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1321())) {
                 ivPackingList.setImageDrawable(chebox_xuanzhong);
               }
               // A null percentage leaves the layout's text untouched. Otherwise the raw value gets
@@ -290,7 +290,7 @@ public class SummerJianzhuangActivity extends BaseActivity {
               // Text fields are set directly. A null value clears the view and lets any hint show.
               tvSingelPackage.setText(respReportMyqc3VO.getName1322());
               tvWeather.setText(respReportMyqc3VO.getName1644());
-              if (respReportMyqc3VO.getName1645().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1645())) {
                 ivPreventiveMeasure.setImageDrawable(chebox_xuanzhong);
               }
               // Fills the protective-measure text next to the box ticked from getName1645, the
@@ -302,43 +302,43 @@ public class SummerJianzhuangActivity extends BaseActivity {
               // The three check groups map in fixed blocks of four. 1326–1329 go to the container
               // boxes, 1330–1333 to the carton boxes, and 1334–1337 to the material-tray boxes.
               // The view number must match the getter number.
-              if (respReportMyqc3VO.getName1326().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1326())) {
                 ivBoxSituation1326.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1327().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1327())) {
                 ivBoxSituation1327.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1328().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1328())) {
                 ivBoxSituation1328.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1329().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1329())) {
                 ivBoxSituation1329.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1330().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1330())) {
                 ivCartonSituation1330.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1331().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1331())) {
                 ivCartonSituation1331.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1332().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1332())) {
                 ivCartonSituation1332.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1333().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1333())) {
                 ivCartonSituation1333.setImageDrawable(chebox_xuanzhong);
               }
               // The tray material text is set before its four damage boxes, matching the on-screen
               // order.
               tvMaterialTray.setText(respReportMyqc3VO.getName1650());
-              if (respReportMyqc3VO.getName1334().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1334())) {
                 ivMaterialTray1334.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1335().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1335())) {
                 ivMaterialTray1335.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1336().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1336())) {
                 ivMaterialTray1336.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1337().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1337())) {
                 ivMaterialTray1337.setImageDrawable(chebox_xuanzhong);
               }
               // The last three values fill the loaded-goods rows labelled "Loaded Goods", "Carton
@@ -389,10 +389,10 @@ public class SummerJianzhuangActivity extends BaseActivity {
               tvZongjianshu.setText("总件数");
               // From here the value handling mirrors the English branch line for line, only
               // reading from the other bean.
-              if (respReportMyqc3VO.getName1320().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1320())) {
                 ivSample.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1321().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1321())) {
                 ivPackingList.setImageDrawable(chebox_xuanzhong);
               }
               // A null percentage keeps the layout text, and a non-null one gets "%" appended, as
@@ -411,7 +411,7 @@ public class SummerJianzhuangActivity extends BaseActivity {
               }
               tvSingelPackage.setText(respReportMyqc3VO.getName1322());
               tvWeather.setText(respReportMyqc3VO.getName1644());
-              if (respReportMyqc3VO.getName1645().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1645())) {
                 ivPreventiveMeasure.setImageDrawable(chebox_xuanzhong);
               }
               tvMeasure.setText(respReportMyqc3VO.getName1646());
@@ -419,41 +419,41 @@ public class SummerJianzhuangActivity extends BaseActivity {
               tvSealNo.setText(respReportMyqc3VO.getName1648());
               // These use the same fixed number-to-view blocks as above: container 1326–1329,
               // carton 1330–1333, tray 1334–1337.
-              if (respReportMyqc3VO.getName1326().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1326())) {
                 ivBoxSituation1326.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1327().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1327())) {
                 ivBoxSituation1327.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1328().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1328())) {
                 ivBoxSituation1328.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1329().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1329())) {
                 ivBoxSituation1329.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1330().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1330())) {
                 ivCartonSituation1330.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1331().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1331())) {
                 ivCartonSituation1331.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1332().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1332())) {
                 ivCartonSituation1332.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1333().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1333())) {
                 ivCartonSituation1333.setImageDrawable(chebox_xuanzhong);
               }
               tvMaterialTray.setText(respReportMyqc3VO.getName1650());
-              if (respReportMyqc3VO.getName1334().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1334())) {
                 ivMaterialTray1334.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1335().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1335())) {
                 ivMaterialTray1335.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1336().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1336())) {
                 ivMaterialTray1336.setImageDrawable(chebox_xuanzhong);
               }
-              if (respReportMyqc3VO.getName1337().equals("true")) {
+              if ("true".equals(respReportMyqc3VO.getName1337())) {
                 ivMaterialTray1337.setImageDrawable(chebox_xuanzhong);
               }
               // These fill the same three loaded-goods rows as in the English branch.
