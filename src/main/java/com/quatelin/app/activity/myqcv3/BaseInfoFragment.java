@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -209,9 +211,9 @@ public class BaseInfoFragment extends Fragment {
         // check is on amountCny in both cases, so 0 leaves the layout text.
         if (amountCny > 0) {
             if ("cny".equals(currency)) {
-                tvAmount.setText(String.format(getString(R.string.cny), MoneyUtil.addComma(String.valueOf(amountCny + poundage))));
+                tvAmount.setText(String.format(getString(R.string.cny), MoneyUtil.addComma(BigDecimal.valueOf(amountCny).add(BigDecimal.valueOf(poundage)).toPlainString())));
             } else {
-                tvAmount.setText(String.format(getString(R.string.us), MoneyUtil.addComma(String.valueOf(amountUsd + poundage))));
+                tvAmount.setText(String.format(getString(R.string.us), MoneyUtil.addComma(BigDecimal.valueOf(amountUsd).add(BigDecimal.valueOf(poundage)).toPlainString())));
             }
         }
         // A poundage of 0 or less leaves the fee text unchanged.
