@@ -95,6 +95,11 @@ public class BoxFragment extends Fragment {
             if (qcStyleAttachmentDOListBeans.size()>0){
                 helper.getView(R.id.lin_tags).setVisibility(View.VISIBLE);
                 // 显示附件列表
+                // Each row gets its own container id, so the list goes into the row being bound
+                View box = helper.getView(R.id.linaar_layout);
+                if (box.getId() == R.id.linaar_layout) {
+                    box.setId(View.generateViewId());
+                }
                 fragmentManager = mActivity.getFragmentManager();
                 transaction = fragmentManager.beginTransaction();
                 FuJianFragment fragment = new FuJianFragment();
@@ -102,8 +107,15 @@ public class BoxFragment extends Fragment {
                 // The whole style item is passed, under the key "data".
                 bundle.putParcelable("data",item);
                 fragment.setArguments(bundle);
-                transaction.add(R.id.linaar_layout, fragment);
-                transaction.commit();
+                transaction.replace(box.getId(), fragment);
+                // A row can be bound before it is in the window, so the transaction waits for it
+                final FragmentTransaction rowTransaction = transaction;
+                box.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        rowTransaction.commit();
+                    }
+                });
             }else {
                 helper.getView(R.id.lin_tags).setVisibility(View.GONE);
             }
