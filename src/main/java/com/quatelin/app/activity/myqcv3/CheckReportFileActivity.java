@@ -133,7 +133,7 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
           intent.putExtra("path", path);
           startActivity(intent);
           finish();
-        } else if (result.endsWith(".xlsx")) {
+        } else if (result.endsWith(".xlsx") || result.endsWith(".txt")) {
           Intent intent = SdCradUtils.getWordFileIntent(result);
           startActivity(intent);
         } else if (result.endsWith(".mp3")) {
@@ -165,9 +165,10 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
         url = "http://upload.files.example/" + path;
       }
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+      HttpURLConnection connection = null;
       try {
         URL url_path = new URL(HttpUtils.toServer(url));
-        // file_name stays null unless the URL ends with one of these extensions.
+        // file_name is set to the title whatever extension the URL ends with.
         if (url.endsWith(".docx")) {
           file_name = title;
         } else if (url.endsWith(".pdf")) {
@@ -186,12 +187,13 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
           file_name = title;
         } else if (url.endsWith(".mp4")) {
           file_name = title;
+        } else {
+          file_name = title;
         }
-        HttpURLConnection connection = (HttpURLConnection) url_path.openConnection();
+        connection = (HttpURLConnection) url_path.openConnection();
         // Only the read timeout is set here, at 3000 ms.
         connection.setReadTimeout(3000);
-        // Any status other than 200 leaves the buffer empty, and that empty array is still cached
-        // and returned.
+        // Any status other than 200 returns null, so nothing is cached.
         if (connection.getResponseCode() == 200) {
 
           InputStream inputStream = connection.getInputStream();
@@ -211,14 +213,22 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
             publishProgress(value);
             outputStream.write(bytes, 0, len);
           }
+          inputStream.close();
+        } else {
+          return null;
         }
       } catch (MalformedURLException e) {
         e.printStackTrace();
+        return null;
       } catch (IOException e) {
         e.printStackTrace();
+        return null;
+      } finally {
+        if (connection != null) {
+          connection.disconnect();
+        }
       }
-      // Runs after both catch blocks as well, so a failed download is cached as whatever was read
-      // before the failure.
+      // Only reached after a complete download; failures return null above and cache nothing.
       SdCradUtils.filecache(outputStream.toByteArray(), file_name);
       return outputStream.toByteArray();
     }
@@ -226,6 +236,9 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
     @Override
     protected void onPostExecute(byte[] bytes) {
       super.onPostExecute(bytes);
+      if (bytes == null) {
+        return;
+      }
 
       // Dispatches on the name saved in doInBackground; any extension not listed falls through to
       // the last branch.
