@@ -44,8 +44,8 @@ public class FuJianFragment extends Fragment {
       RelativeLayout relative_layout = (RelativeLayout) views.findViewById(R.id.relative_layout);
       TextView tv_fu_jian_name = (TextView) views.findViewById(R.id.tv_fu_jian_name);
       linaer_layout.addView(views);
-      // Prefixing the empty string shows a null note as the text "null".
-      tv_fu_jian_name.setText(""+qcStyleAttachmentDOListBeans.get(i).getNote());
+      // A missing note is shown as an empty name.
+      tv_fu_jian_name.setText(qcStyleAttachmentDOListBeans.get(i).getNote() == null ? "" : ""+qcStyleAttachmentDOListBeans.get(i).getNote());
       // The anonymous listener can only capture an effectively final copy of the index.
       int finalI = i;
       relative_layout.setOnClickListener(new View.OnClickListener() {
