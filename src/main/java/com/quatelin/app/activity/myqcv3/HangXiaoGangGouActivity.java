@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,11 +127,11 @@ public class HangXiaoGangGouActivity extends Activity implements View.OnClickLis
                 .url(url)
                 .build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
-            // A failed request leaves every view at its layout default, and the user sees no
-            // message.
+            // A failed request leaves every view at its layout default, and the user is shown a
+            // short message.
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast.makeText(HangXiaoGangGouActivity.this, R.string.net_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
