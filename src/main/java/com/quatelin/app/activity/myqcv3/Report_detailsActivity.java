@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,7 +138,7 @@ private String exportProgram,factoryName;
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                Toast.makeText(Report_detailsActivity.this, R.string.net_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
