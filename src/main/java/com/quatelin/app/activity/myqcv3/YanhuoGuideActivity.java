@@ -64,6 +64,7 @@ public class YanhuoGuideActivity extends  BaseActivity{
     TextView tvYuyueQc;
     private int myqcType;
     private Subscription subscribe;
+    private boolean receiverRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -239,7 +240,10 @@ public class YanhuoGuideActivity extends  BaseActivity{
         super.onStart();
         // It stays registered until onDestroy, so broadcasts sent while later screens cover this
         // one still reach it.
-        setBroadcastReceiver();
+        if (!receiverRegistered) {
+            setBroadcastReceiver();
+            receiverRegistered = true;
+        }
     }
 
 
