@@ -124,7 +124,7 @@ public class AddBoxActivity extends BaseActivity {
                     @Override
                     public void call(Void aVoid) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm.hideSoftInputFromWindow(btnSave.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         Intent intent = new Intent();
                         Bundle bd = new Bundle();
                         // Both beans are returned with the same time and task text, so the caller
@@ -146,8 +146,8 @@ public class AddBoxActivity extends BaseActivity {
                     }
                 });
 
-        // time_s was read before the edit-mode date was set, so this checks the layout's initial
-        // date text.
+        // time_s is read again here, so this checks the date text as currently shown.
+        time_s = tvBoxDate.getText().toString();
         if (!"".equals(time_s) && time_s != null) {
             btnSave.setClickable(true);
             btnSave.setTextColor(Color.parseColor("#ffffff"));
