@@ -97,6 +97,9 @@ public class OrderDetailBoxActivity extends BaseActivity {
      */
     @OnClick(R.id.iv_more)
     public void setIv_more() {
+        if (doBean == null) {
+            return;
+        }
         setpopupwindow(doBean);
     }
 
