@@ -186,6 +186,9 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
     private OrderTimeResponse orderTimeResponse;
     private MyApplication application;
     private int show_ts;
+    private boolean keepOrderFactory;
+    private boolean isReceiverRegistered;
+    private List<Integer> deleteStyleIds = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,6 +244,7 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                 getReportDetail(jianzhuang_bean.getQcOrderDO().getOrderSn());
             }
             if (2 == copy_s) {
+                setEditVoListBeans();
                 getCopyEdit();
                 //订单详情
                 getReportDetail(jianzhuang_bean.getQcOrderDO().getOrderSn());
@@ -322,7 +326,7 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                 return;
             }
         } else if ("提交".equals(type)) {
-            if ((re_booktime == 0) || (addVoListBeans == null) || (draft_state != 3)) {
+            if ((re_booktime == 0) || (addVoListBeans == null) || (addVoListBeans.size() == 0) || (draft_state != 3)) {
                 ToastUtil.showSingleToast(getApplicationContext(), getString(R.string.add_style_info));
                 return;
             }
@@ -512,7 +516,7 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                             isAddStyle = false;
                         }
                     }
-                    tvStyleNum.setText(R.string.box_info_empty);
+                    tvStyleNum.setText(String.format(getString(R.string.style_info), styleList.size()));
 
                 } else {
                     tvStyleNum.setText(getString(R.string.style_info_empty));
@@ -594,7 +598,10 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
     @Override
     public void onStart() {
         super.onStart();
-        registerBoradcastReceiver();
+        if (!isReceiverRegistered) {
+            registerBoradcastReceiver();
+            isReceiverRegistered = true;
+        }
     }
 
     @Override
@@ -687,7 +694,7 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
 
                     request.setReqQcOrderStyleAddVoList(styleList);
                     if (editVoListBeans.size() > 0) {
-                        List<Integer> list_size = new ArrayList<>();
+                        List<Integer> list_size = deleteStyleIds;
                         for (int i = 0; i < editVoListBeans.size(); i++) {
                             if (i == position) {
                                 list_size.add(editVoListBeans.get(i).getStyleId());
@@ -848,7 +855,7 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                     public void onNext(Object object) {
                         super.onNext(object);
 
-                        if (object instanceof FactoryInfo) {
+                        if (object instanceof FactoryInfo && !keepOrderFactory) {
                             List<FactoryInfo.DataBean> factoryInfoData = ((FactoryInfo) object).getData();
                             if (factoryInfoData.size() > 0) {
                                 rlFactoryInfo.setVisibility(View.VISIBLE);
@@ -958,7 +965,8 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                         String factoryContacts = qcOrderDO.getFactoryContacts();
                         String factoryTelphone = qcOrderDO.getFactoryTelphone();
                         String factoryEmail = qcOrderDO.getFactoryEmail();
-                        if ("".equals(factoryName) || "".equals(factoryAddress) || "".equals(factoryContacts) || "".equals(factoryTelphone) || "".equals(factoryEmail)) {
+                        keepOrderFactory = !("".equals(factoryName) || "".equals(factoryAddress) || "".equals(factoryContacts) || "".equals(factoryTelphone) || "".equals(factoryEmail));
+                        if (!keepOrderFactory) {
                             getFactoryInfo();
                         } else {
                             rlFactoryInfo.setVisibility(View.VISIBLE);
@@ -993,7 +1001,9 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                         edit_myqcBean.setEntrustTelphone(qcOrderDO.getEntrustTelphone());
                         edit_myqcBean.setEntrustEmail(qcOrderDO.getEntrustEmail());
                         if ("".equals(qcOrderDO.getEntrustName()) || "".equals(qcOrderDO.getEntrustContacts()) || "".equals(qcOrderDO.getEntrustTelphone()) || "".equals(qcOrderDO.getEntrustEmail())) {
-                            getFactoryInfo();
+                            if (keepOrderFactory) {
+                                getFactoryInfo();
+                            }
                         } else {
                             rlContactsInfo.setVisibility(View.VISIBLE);
                             rlAddcontact.setVisibility(View.GONE);
