@@ -210,6 +210,8 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
     private double cnreportPriceCny;
     private double enreportPriceCny;
     private boolean editor;
+    private boolean isOrderFactoryLoaded;
+    private boolean isReceiverRegistered;
 
     private OrderTimeResponse orderTimeResponse;
 
@@ -317,9 +319,11 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
                 // Otherwise the saved defaults are fetched instead. A null field counts as
                 // non-empty here.
                 if (!"".equals(factoryName) && !"".equals(factoryAddress) && !"".equals(factoryContacts) && !"".equals(factoryTelphone) && !"".equals(factoryEmail)) {
+                    isOrderFactoryLoaded = true;
                     rlFactoryInfo.setVisibility(View.VISIBLE);
                     rlAddfactory.setVisibility(View.GONE);
                 } else {
+                    isOrderFactoryLoaded = false;
                     getFactoryInfo();
                 }
                 request.setFactoryName(factoryName);
@@ -672,6 +676,7 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
                 request.setEntrustAddress(entrustAddress);
                 request.setEntrustContacts(entrustContacts);
                 request.setEntrustTelphone(entrustTelphone);
+                request.setEntrustEmail(entrustEmail);
 
                 editorQCBean.setEntrustName(entrustName);
                 editorQCBean.setEntrustContacts(entrustContacts);
@@ -705,8 +710,11 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
     @Override
     public void onStart() {
         super.onStart();
-        // The receiver is registered on every start and removed only in onDestroy.
-        registerBoradcastReceiver();
+        // The receiver is registered on the first start and removed only in onDestroy.
+        if (!isReceiverRegistered) {
+            registerBoradcastReceiver();
+            isReceiverRegistered = true;
+        }
     }
 
     //广播销毁
@@ -760,12 +768,14 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
                     request.setEntrustAddress(addresss);
                     break;
                 // After address or contact edits, the defaults are reloaded. For an existing or
-                // copied order its details are reloaded too, so they win over the defaults.
+                // copied order its details are reloaded instead, and they fetch the defaults only
+                // when incomplete.
                 case "modifyInfoSuccess":
                     //修改完信息刷新订单
-                    getFactoryInfo();
                     if (!"".equals(order_type) && order_type != null) {
                         getReportDetail(orderSn_types);
+                    } else {
+                        getFactoryInfo();
                     }
                     break;
                 // These three actions come back from the confirmation screen once the user agrees,
@@ -920,7 +930,8 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onNext(Object object) {
                         super.onNext(object);
-                        if (object instanceof FactoryInfo) {
+                        // A loaded order's complete factory is kept, so the default is skipped.
+                        if (object instanceof FactoryInfo && !isOrderFactoryLoaded) {
                             List<FactoryInfo.DataBean> factoryInfoData = ((FactoryInfo) object).getData();
                             // The first saved factory is used as the default. An empty list shows
                             // the add-factory button instead.
