@@ -74,6 +74,7 @@ public class AfterSaleStateActivity extends Activity {
         orderid = getIntent().getIntExtra("orderid",0);
         orderState = getIntent().getIntExtra("orderState",0);
         initview();
+        setBroadcastReceiver();
     }
 
     private void initview() {
@@ -129,6 +130,7 @@ public class AfterSaleStateActivity extends Activity {
                                 tv_state.setText(R.string.shouhoushenqingtongguo);
                             }else if (shouHouBean.getData().getSaleState() == 3){
                                 tv_state.setText(R.string.shouhoujujue);
+                            }
                                 // The refund row is shown only when orderState is 7; otherwise it
                                 // is hidden.
                                 if (orderState == 7 && (shouHouBean.getData().getSaleState() == 0 ||
@@ -155,7 +157,7 @@ public class AfterSaleStateActivity extends Activity {
                                                 startActivity(intent);
                                             }else {
                                                 Intent intent=new Intent(Intent.ACTION_DIAL);
-                                                Uri data=Uri.parse("tel:" + "86 571 5550 4321");
+                                                Uri data=Uri.parse("tel:" + "+86 0571 55501234");
                                                 intent.setData(data);
                                                 startActivity(intent);
                                             }
@@ -173,7 +175,6 @@ public class AfterSaleStateActivity extends Activity {
                                 }else {
                                     linear_layout_id.setVisibility(View.GONE);
                                 }
-                            }
                             // A new adapter is built on every successful response, so each refresh
                             // replaces the whole list.
                             adapter = new AfterSaleStateBaseAdapter(shouHouBean,AfterSaleStateActivity.this, AfterSaleStateActivity.this);
@@ -216,7 +217,6 @@ public class AfterSaleStateActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        setBroadcastReceiver();
     }
 
     @Override
