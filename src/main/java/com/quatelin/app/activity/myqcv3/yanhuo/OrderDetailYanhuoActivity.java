@@ -96,6 +96,9 @@ public class OrderDetailYanhuoActivity extends BaseActivity {
     public void setIv_more() {
         // doBean is assigned only in the detail response callback. The popup reads its state
         // fields, so the menu reflects the last loaded detail.
+        if (doBean == null) {
+            return;
+        }
         setpopupwindow(doBean);
     }
 
@@ -509,6 +512,7 @@ public class OrderDetailYanhuoActivity extends BaseActivity {
                     tv_2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            popupWindow.dismiss();
                             baogao();
                         }
                     });
