@@ -103,6 +103,8 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
     private String cnreportPrice;
     private String enreportPriceCny;
     private AddQCRequest.ReqQcOrderStyleAddVoListBean reqQcOrderStyleAddVoListBean;
+    private boolean receiverRegistered;
+    private List<Integer> deleteStyleIds = new ArrayList<>();
 
 
     /**
@@ -176,6 +178,7 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
                 //草稿编辑
                 if (dtoListBeans!=null){
                     setcopy_order();
+                    setEditVoListBeans();
                     //草稿编辑绕过草稿保存draft_state 到最后和正式订单一样
                     draft_state = 3;
                 }
@@ -232,7 +235,7 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
                 bundle.putParcelable("reqQcOrderStyleAddVoListBean", reqQcOrderStyleAddVoListBean);
                 // styleList and editVoListBeans are kept index-aligned, so position selects the
                 // matching row in both. The edit bean is only forwarded when the edit list holds
-                // entries, which is the case when editing a formal order (order_type "1").
+                // entries, which is the case when editing or copying an order (order_type "1" or "2").
                 if(editVoListBeans.size()>0){
                     Edit_MyqcBean.ReqQcOrderStyleEditVoListBean reqQcOrderStyleEditVoListBean = editVoListBeans.get(position);
                     bundle.putParcelable("reqQcOrderStyleEditVoListBean", reqQcOrderStyleEditVoListBean);
@@ -297,7 +300,7 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
             // Submitting a new order needs a chosen date, a style list and draft_state equal to 3.
             // For a new order draft_state only becomes 3 when a report language radio button is
             // checked, so the user cannot submit before picking a language.
-            if((request_booktime==0 || addVoListBeans==null) || draft_state!=3){
+            if((request_booktime==0 || addVoListBeans==null || addVoListBeans.size()==0) || draft_state!=3){
                 ToastUtil.showSingleToast(getApplicationContext(),getString(R.string.add_style_info));
                 return;
             }
@@ -710,9 +713,12 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onStart() {
         super.onStart();
-        // Registered in onStart and unregistered in onDestroy, so broadcasts are still received
+        // Registered once in onStart and unregistered in onDestroy, so broadcasts are still received
         // while the activity is stopped.
-        registerBoradcastReceiver();
+        if (!receiverRegistered) {
+            registerBoradcastReceiver();
+            receiverRegistered = true;
+        }
     }
 
     @Override
@@ -809,9 +815,9 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
                     }
                     request.setReqQcOrderStyleAddVoList(styleList);
                     //删除款式
-                    List<Integer> size_number = new ArrayList<>();
-                    // setDeleteStyleIds receives a new list holding only the style id of the
-                    // removed row. Removing from editVoListBeans afterwards keeps it aligned with
+                    List<Integer> size_number = deleteStyleIds;
+                    // setDeleteStyleIds receives the style ids of every row removed so far.
+                    // Removing from editVoListBeans afterwards keeps it aligned with
                     // styleList.
                     if(editVoListBeans.size()>0) {
                         for (int i = 0; i < editVoListBeans.size(); i++) {
@@ -849,12 +855,13 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
                         edit_myqcBean.setReqQcOrderStyleEditVoList(editVoListBeans);
                     }
                     break;
-                // The saved defaults are reloaded. When editing, the order detail is reloaded as
-                // well, and both responses write to request and edit_myqcBean.
+                // The saved defaults are reloaded. When editing, the order detail is reloaded
+                // instead, and it fetches the defaults only when its factory is incomplete.
                 case "modifyInfoSuccess":
-                    getFactoryInfo();
                     if(!"".equals(order_type) && order_type!=null){
                         getorderDetailInfo(orderSn);
+                    }else{
+                        getFactoryInfo();
                     }
                     break;
                 case "serviceCheck_yes":
