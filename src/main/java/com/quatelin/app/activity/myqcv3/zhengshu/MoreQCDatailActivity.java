@@ -218,6 +218,7 @@ public class MoreQCDatailActivity extends Activity {
                 // An empty or null style number hides the whole style row.
                 if (!"".equals(stylenos) && stylenos != null) {
                     viewHodler.tv_service_type_style.setText(stylenos);
+                    viewHodler.lin_show.setVisibility(View.VISIBLE);
                 } else {
                     viewHodler.lin_show.setVisibility(View.GONE);
                 }
@@ -228,13 +229,18 @@ public class MoreQCDatailActivity extends Activity {
                     // Rows are recycled. Clearing the containers before adding child views keeps a
                     // reused row from showing the previous item's photos.
                     viewHodler.linar_layout.removeAllViews();
+                    viewHodler.linar_layout_hanwenjian.removeAllViews();
                     for (int i = 0; i < sendListBeans.size(); i++) {
                         sendListBeans.get(i).getCtime();
                         String note = sendListBeans.get(i).getNote();
                         String noteen = sendListBeans.get(i).getNoteEn();
-                        // This is set on every pass, so tv_detil ends up showing the Chinese note
-                        // of the last send entry.
-                        viewHodler.tv_detil.setText(note);
+                        // This is set on every pass, so tv_detil ends up showing the note of the
+                        // last send entry.
+                        if (1 == reportTranslationState) {
+                            viewHodler.tv_detil.setText(noteen);
+                        } else {
+                            viewHodler.tv_detil.setText(note);
+                        }
 
 
                         sendListBeans.get(i).getSendId();
@@ -281,8 +287,10 @@ public class MoreQCDatailActivity extends Activity {
                             // are overwritten by each later photo and letter. The values are
                             // therefore copied into finals below so that each click listener keeps
                             // its own photo's coordinates.
-                            String[] lat_sp = longlat.split(",");
-                            for (int i2 = 0; i2 < lat_sp.length; i2++) {
+                            String[] lat_sp = longlat != null ? longlat.split(",") : new String[0];
+                            hanwenjian_longs = null;
+                            hanwenjian_ladt = null;
+                            for (int i2 = 0; i2 < lat_sp.length && lat_sp.length > 1; i2++) {
                                 hanwenjian_longs = lat_sp[0];
                                 hanwenjian_ladt = lat_sp[1];
                             }
@@ -325,6 +333,9 @@ public class MoreQCDatailActivity extends Activity {
                             linear_loaction.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    if (photo_longs == null) {
+                                        return;
+                                    }
                                     // Coordinates are passed as strings, and both address
                                     // languages are sent. The map screen receives
                                     // reportTranslationState to choose between them.
@@ -349,6 +360,7 @@ public class MoreQCDatailActivity extends Activity {
                     // The letter block replaces anything left in linar_layout_hanwenjian from a
                     // recycled row.
                     viewHodler.linar_layout_hanwenjian.removeAllViews();
+                    viewHodler.linar_layout.removeAllViews();
                     View view = layoutInflater.inflate(R.layout.qc_cunzheng_hanwenjian_layout, null);
                     final LinearLayout linear_loaction = (LinearLayout) view.findViewById(R.id.linear_loaction);
                     TextView tv_note = (TextView) view.findViewById(R.id.tv_note);
@@ -379,8 +391,10 @@ public class MoreQCDatailActivity extends Activity {
                     }
 
                     String longlat = letterBean.getLongLat();
-                    String[] lat_sp = longlat.split(",");
-                    for (int i2 = 0; i2 < lat_sp.length; i2++) {
+                    String[] lat_sp = longlat != null ? longlat.split(",") : new String[0];
+                    hanwenjian_longs = null;
+                    hanwenjian_ladt = null;
+                    for (int i2 = 0; i2 < lat_sp.length && lat_sp.length > 1; i2++) {
                         hanwenjian_longs = lat_sp[0];
                         hanwenjian_ladt = lat_sp[1];
                     }
@@ -490,6 +504,9 @@ public class MoreQCDatailActivity extends Activity {
                     linear_loaction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (letter_longs == null) {
+                                return;
+                            }
                             startActivity(new Intent(mContext, GaodeMapActivity.class)
                                     .putExtra("hanwenjian_longs", letter_longs)
                                     .putExtra("hanwenjian_ladt", letter_ladt)
