@@ -112,6 +112,7 @@ public class CnyPayFragment extends Fragment {
     private int discountType;
     private String voucherSn;
     private PaymentTypeDao paymentTypeDao;
+    private DaoMaster.DevOpenHelper dbHelper;
     private int voucherId;
     private String serviceType;
     private double actuallyAmount;
@@ -408,6 +409,7 @@ public class CnyPayFragment extends Fragment {
 
     private void initDbHelper() {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "search-db", null);
+        dbHelper = helper;
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         DaoSession daoSession = daoMaster.newSession();
@@ -476,6 +478,10 @@ public class CnyPayFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (dbHelper != null) {
+            dbHelper.close();
+            dbHelper = null;
+        }
     }
 
     private void pay() {
@@ -933,7 +939,7 @@ public class CnyPayFragment extends Fragment {
                     public void onNext(Result result) {
                         super.onNext(result);
                         RxBus.getInstance().post("PAY_SUCCESS");
-                        getActivity().sendBroadcast(new Intent("PAY_SUCCESS"));
+                        context.sendBroadcast(new Intent("PAY_SUCCESS"));
                         context.finish();
                     }
                 });
@@ -963,6 +969,9 @@ public class CnyPayFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Activity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case SDK_PAY_FLAG:
 
