@@ -181,7 +181,7 @@ public class CnyPayFragmentNew extends Fragment implements View.OnClickListener 
                 if (1 == paymentDetail) {
                     if (poundageratio > 0) {
                         alipay_charge.setVisibility(View.VISIBLE);
-                        alipay_charge.setText("+￥" + poundageratio);
+                        alipay_charge.setText("+￥" + MyCommonUtils.get2Double(amount_cny * poundageratio));
                     } else {
                         alipay_charge.setVisibility(View.GONE);
                     }
@@ -198,7 +198,7 @@ public class CnyPayFragmentNew extends Fragment implements View.OnClickListener 
                 if (2 == paymentDetail) {
                     if (poundageratio > 0) {
                         wechat_charge.setVisibility(View.VISIBLE);
-                        wechat_charge.setText("+￥" + poundageratio);
+                        wechat_charge.setText("+￥" + MyCommonUtils.get2Double(amount_cny * poundageratio));
                     } else {
                         wechat_charge.setVisibility(View.GONE);
                     }
@@ -380,6 +380,9 @@ public class CnyPayFragmentNew extends Fragment implements View.OnClickListener 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Activity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
