@@ -104,9 +104,16 @@ public class PayActivityNew extends FragmentActivity implements View.OnClickList
         // This also creates the bundle field that onClick reuses for fragments added later, so it
         // has to run before any tab click.
         setFragments(fragments,1);
-        transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.framelayout_id, fragments[1]);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.framelayout_id, fragments[1], "1");
+            transaction.commit();
+        } else {
+            // The fragment manager has restored the tab fragments; track those instead.
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            }
+        }
         // wxPay calls sendReq on this api, so it must be created and registered before a payment
         // starts.
         api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
@@ -147,7 +154,7 @@ public class PayActivityNew extends FragmentActivity implements View.OnClickList
                 if (fragments[1] == null) {
                     fragments[1] = new CnyPayFragmentNew();
                     fragments[1].setArguments(bundle);
-                    transaction.add(R.id.framelayout_id, fragments[1]);
+                    transaction.add(R.id.framelayout_id, fragments[1], "1");
                 } else {
                     transaction.show(fragments[1]);
                 }
@@ -158,7 +165,7 @@ public class PayActivityNew extends FragmentActivity implements View.OnClickList
                 if (fragments[2] == null) {
                     fragments[2] = new UsdPayFragmentNew();
                     fragments[2].setArguments(bundle);
-                    transaction.add(R.id.framelayout_id, fragments[2]);
+                    transaction.add(R.id.framelayout_id, fragments[2], "2");
                 } else {
                     transaction.show(fragments[2]);
                 }
@@ -170,7 +177,7 @@ public class PayActivityNew extends FragmentActivity implements View.OnClickList
                 hidefragmentshow(transaction);
                 if (fragments[0] == null) {
                     fragments[0] = new ServicePayFragmentNew();
-                    transaction.add(R.id.framelayout_id, fragments[0]);
+                    transaction.add(R.id.framelayout_id, fragments[0], "0");
                 } else {
                     transaction.show(fragments[0]);
                 }
@@ -318,6 +325,9 @@ public class PayActivityNew extends FragmentActivity implements View.OnClickList
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Activity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what){
                 case SDK_PAY_FLAG:{
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
