@@ -70,6 +70,7 @@ public class PayV2Activity extends BaseActivity {
     private Fragment[] fragments = new Fragment[3];
     private Subscription subscribe;
     private PaymentTypeDao paymentTypeDao;
+    private DaoMaster.DevOpenHelper dbHelper;
     private String serviceType;
 
     @Override
@@ -80,6 +81,11 @@ public class PayV2Activity extends BaseActivity {
         myApplication = (MyApplication) getApplicationContext();
         context = this;
         initDbHelper();
+        if (savedInstanceState != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getFragmentManager().findFragmentByTag(String.valueOf(i));
+            }
+        }
         setMainTitle(getString(R.string.payment));
         setRighGone();
         // The listener is set before getCurrency calls check(), so the preselected tab also shows
@@ -175,6 +181,7 @@ public class PayV2Activity extends BaseActivity {
     private void initDbHelper() {
         //获取本地数据库
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "search-db", null);
+        dbHelper = helper;
         SQLiteDatabase db = helper.getWritableDatabase();
         //获取数据库管理器
         DaoMaster daoMaster = new DaoMaster(db);
@@ -323,7 +330,7 @@ public class PayV2Activity extends BaseActivity {
             }
             bundle.putString(SERVICE_TYPE,serviceType);
             fragments[index].setArguments(bundle);
-            fragmentTransaction.add(R.id.fl_container, fragments[index]);
+            fragmentTransaction.add(R.id.fl_container, fragments[index], String.valueOf(index));
         } else {
             fragmentTransaction.show(fragment);
         }
@@ -335,6 +342,18 @@ public class PayV2Activity extends BaseActivity {
     @Override
     public void offNetCallBack() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscribe != null && !subscribe.isUnsubscribed()) {
+            subscribe.unsubscribe();
+        }
+        if (dbHelper != null) {
+            dbHelper.close();
+            dbHelper = null;
+        }
+        super.onDestroy();
     }
 
     private void hideFragments(FragmentTransaction fragmentTransaction) {
