@@ -168,7 +168,7 @@ public class ServicePayFragment extends Fragment {
                 //协议内容
                 tvAgreement.setText(R.string.agreement_supvervisor);
                 //按钮执行套餐操作
-                btnPay.setText(String.format(getString(R.string.pay_manday) + ",", manDay));
+                btnPay.setText(String.format(getString(R.string.pay_manday), manDay));
                 break;
             default:
                 break;
@@ -291,7 +291,7 @@ public class ServicePayFragment extends Fragment {
                         // listeners on either channel hear it.
                         RxBus.getInstance().post("PAY_SUCCESS");
                         //广播支付成功
-                        getActivity().sendBroadcast(new Intent("PAY_SUCCESS"));
+                        context.sendBroadcast(new Intent("PAY_SUCCESS"));
                         context.finish();
                     }
                 });
@@ -322,7 +322,7 @@ public class ServicePayFragment extends Fragment {
 
                         RxBus.getInstance().post("PAY_SUCCESS");
                         //广播支付成功
-                        getActivity().sendBroadcast(new Intent("PAY_SUCCESS"));
+                        context.sendBroadcast(new Intent("PAY_SUCCESS"));
                         context.finish();
                     }
                 });
