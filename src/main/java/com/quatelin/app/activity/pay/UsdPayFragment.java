@@ -220,14 +220,18 @@ public class UsdPayFragment extends Fragment {
     }
 
     private PaymentTypeDao paymentTypeDao;
+    private DaoMaster.DevOpenHelper helper;
 
     /**
      * 数据库
      */
     private void initDbHelper() {
-        // Opens the database again each time the view is created. greenDAO's DevOpenHelper drops
+        // Opens the database once per fragment and keeps it until onDestroy. greenDAO's DevOpenHelper drops
         // its tables on a schema upgrade, so the saved choice can be lost then.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "search-db", null);
+        if (helper != null) {
+            return;
+        }
+        helper = new DaoMaster.DevOpenHelper(context, "search-db", null);
         SQLiteDatabase database = helper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(database);
         DaoSession daoSession = daoMaster.newSession();
@@ -398,6 +402,15 @@ public class UsdPayFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (helper != null) {
+            helper.close();
+            helper = null;
+        }
     }
 
     /**
