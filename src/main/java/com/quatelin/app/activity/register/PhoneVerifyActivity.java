@@ -95,6 +95,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 		switch (v.getId()) {
 			// Tapping the page background, Back and the back key all open the wait/leave dialog.
 			case R.id.autorelativelayout:
+			case R.id.common_tv_back:
 				showWaitiDalog();
 				break;
 			case R.id.register_activity_btn_register:
@@ -209,7 +210,6 @@ public class PhoneVerifyActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		showWaitiDalog();
 	}
 
@@ -218,6 +218,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			showWaitiDalog();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -257,8 +258,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 
 	/**
 	 * true sends a text code, shows a dialog and starts a new countdown. false requests a voice
-	 * code and starts no countdown, so smsVerify stays unclickable until an earlier timer
-	 * finishes.
+	 * code and also starts a new countdown, so smsVerify stays unclickable until it finishes.
 	 */
 	private void sendSms(boolean isSmsVerifyType, final String phone) {
 		if (isSmsVerifyType == true) {
@@ -282,6 +282,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 			}).start();
 		} else {
 			SMSSDK.getVoiceVerifyCode(countryCode, phone);
+			timeer();
 			smsVerify.setText(getResources().getString(R.string.smsVerify_hint));
 			smsVerify.setClickable(false);
 		}
