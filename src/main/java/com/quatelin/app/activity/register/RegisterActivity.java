@@ -189,7 +189,6 @@ public class RegisterActivity extends BaseActivity {
                 String country = myApplication.getCountry();
                 for (CountryInfo countryInfo : mCountries) {
                     int countryId = countryInfo.getId();
-                    isSelected = true;
                     if ("en".equals(myApplication.getLanguage())) {
                         if (countryInfo.getName().startsWith(country)) {
                             String countryName = countryInfo.getNameEn();
@@ -440,9 +439,9 @@ public class RegisterActivity extends BaseActivity {
         String country = bundle.getString("country_key");
         int country_id = bundle.getInt("country_id_key");
         String countryCode = bundle.getString("country_code_key");
+        myApplication.setCountryCode(countryCode);
         judgeCountry(country_id);
         tv_country.setText(country);
-        myApplication.setCountryCode(countryCode);
         requestCityList(country_id);
     }
 
@@ -468,7 +467,7 @@ public class RegisterActivity extends BaseActivity {
             } else {
                 isPhoneType = false;
                 tv_email.setText(R.string.meail);
-                ed_email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                ed_email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 ed_email.setHint(R.string.meailHit);
                 register_title.setText(getString(R.string.register_activity_tv_title_text));
             }
@@ -563,6 +562,7 @@ public class RegisterActivity extends BaseActivity {
                         // Finishing removes this screen from the back stack, so returning from
                         // verification does not land on the registration form.
                         startActivity(new Intent(RegisterActivity.this, PhoneVerifyActivity.class).putExtra("phone_key", adress).putExtra("isPhoneType_key", isPhoneType));
+                        popupWindow.dismiss();
                         finish();
                         break;
                 }
@@ -618,7 +618,7 @@ public class RegisterActivity extends BaseActivity {
             isChinaFlag = false;
             isPhoneType = false;
             tv_email.setText(R.string.meail);
-            ed_email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            ed_email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             ed_email.setHint(R.string.meailHit);
             register_title.setText(getString(R.string.register_activity_tv_title_text));
         }
