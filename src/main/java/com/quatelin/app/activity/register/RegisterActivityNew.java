@@ -249,8 +249,8 @@ public class RegisterActivityNew extends Activity implements View.OnClickListene
      * 发送的手机短信
      */
     public void getCode() {
-        // The field is re-read here rather than taking the value check_phone was given, so an edit
-        // made while the request was pending is what gets sent.
+        // The field is re-read here. check_phone calls this only while the field still holds the
+        // number it checked.
         phone_code_number = ed_phone_code.getText().toString();
 
         // Empty input shows a toast instead of the error banner.
@@ -291,7 +291,7 @@ public class RegisterActivityNew extends Activity implements View.OnClickListene
     /**
      * 对手机号进行校验
      */
-    public void check_phone(String phone) {
+    public void check_phone(final String phone) {
         // Encoding keeps characters such as '+' or spaces from breaking the query string.
         String url = "http://api.registry.example/user/v3/check_phone?phoneNum=" + Uri.encode(phone);
         Request request = new Request.Builder().url(url).build();
@@ -316,7 +316,9 @@ public class RegisterActivityNew extends Activity implements View.OnClickListene
                         // Result "0" means the number is free and opens the code dialog. Result
                         // "1" means it is already registered.
                         if ("0".equals(result)) {//可以进行发送验证码
-                            getCode();
+                            if (phone.equals(ed_phone_code.getText().toString())) {
+                                getCode();
+                            }
                         } else if ("1".equals(result)) {//号码已经进行注册
                             linear_err_show.setVisibility(View.VISIBLE);
                             tv_texts.setText(getString(R.string.shoujihaoyizhuce));
