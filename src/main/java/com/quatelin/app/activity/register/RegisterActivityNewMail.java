@@ -64,6 +64,10 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
      * Same default as the phone screen, forwarded as "country_id".
      */
     private int country_id = 7;
+    /**
+     * Address approved by the server, forwarded to the code dialog.
+     */
+    private String verifiedMail;
 
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -204,14 +208,13 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
 
 
     /**
-     * The address is read from the field when the server answers, not the value that was sent for
-     * checking.
+     * The address forwarded is the value that was sent for checking, not the current field text.
      */
     private void getimage_code() {
         Intent intent = new Intent(RegisterActivityNewMail.this, CodeDialogActivity.class);
         intent.putExtra("label", "mail");
         intent.putExtra("country_id", country_id);
-        intent.putExtra("email", edEmailAddress.getText().toString());
+        intent.putExtra("email", verifiedMail);
         startActivity(intent);
     }
 
@@ -219,6 +222,7 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
      * 调用校验邮箱的接口。
      */
     private void verifyMailbox(String mail) {
+        final String checkedMail = mail;
         String url = "http://api.registry.example/user/v3/check_email?email=" + Uri.encode(mail);
         Request request = new Request.Builder().url(url).build();
         HttpUtils.getAsyn(RegisterActivityNewMail.this, request, new HttpUtils.CallBack() {
@@ -240,6 +244,7 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
                         // Result "0" opens the code dialog with label "mail". Result "1" shows the
                         // already-registered error. Other values change nothing.
                         if ("0".equals(result)) {//可以进行发送验证码
+                            verifiedMail = checkedMail;
                             getimage_code();
                         } else if ("1".equals(result)) {//邮箱已经进行注册
                             linearErrShow.setVisibility(View.VISIBLE);
