@@ -205,6 +205,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
             } else {
                 image_1.setBackgroundResource(R.drawable.message_number);
                 image_2.setBackgroundResource(R.drawable.message_number);
+                buttonConfirm.setEnabled(false);
+                buttonConfirm.setBackgroundResource(R.drawable.btton_login_bg_hui);
             }
         } else {
             buttonConfirm.setEnabled(false);
@@ -246,6 +248,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
         HttpUtils.postAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                dialog.dismiss();
+                ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
             }
 
             @Override
@@ -274,6 +278,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
                 }
             }
         });
@@ -311,7 +317,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
         HttpUtils.postAsyn(SettingPwdActivity.this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
+                ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
             }
 
             @Override
@@ -340,6 +347,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
                 }
             }
         });
@@ -407,7 +416,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
         HttpUtils.putAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
+                ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
             }
 
             @Override
@@ -419,10 +429,13 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
                     if ("0".equals(statusCode)) {
                         mTradeService.userLogin(phone, passwrod, SettingPwdActivity.this);
                     } else {
+                        dialog.dismiss();
                         ToastUtil.showSingleToast(SettingPwdActivity.this, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
                 }
             }
         });
@@ -528,7 +541,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
         HttpUtils.putAsyn(SettingPwdActivity.this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
+                ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
             }
 
             @Override
@@ -548,6 +562,8 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtil.showSingleToast(SettingPwdActivity.this, getString(R.string.failure));
                 }
             }
         });
