@@ -364,7 +364,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
     }
 
     private void requestAllOrderInfo(final String orderId) {
-        String url = "http://api.orderapp.example/documentary/v3/supervisor/" + application.getUid() + "/" + orderId;
+        String url = "https://api.orderapp.example/documentary/v3/supervisor/" + application.getUid() + "/" + orderId;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", application.getUid())
@@ -560,6 +560,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
     private void commitMethod() {
         //获取款号信息
         List<Object> list_obj = new ArrayList<Object>();
+        count_cishu = 0;
         for (NewOrderSupervisorNo supervisorNo : styleList) {
             count_cishu++;
             JSONObject jsonObject = new JSONObject();
@@ -891,18 +892,18 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
             map.put("categoryId", orderSupervisorBean.getCategory());
         }
 
-        map.put("entrustName", orderSupervisorBean.getEntrustName());
-        map.put("entrustAddress", orderSupervisorBean.getEntrustAddress());
-        map.put("entrustContacts", orderSupervisorBean.getEntrustContacts());
-        map.put("entrustTel", orderSupervisorBean.getEntrustTel());
-        map.put("factoryAddress", orderSupervisorBean.getFactoryAddress());
-        map.put("factoryContacts", orderSupervisorBean.getFactoryContacts());
-        map.put("factoryName", orderSupervisorBean.getFactoryName());
-        map.put("factoryTel", orderSupervisorBean.getFactoryTel());
+        map.put("entrustName", dataBean.getEntrustName());
+        map.put("entrustAddress", dataBean.getEntrustAddress());
+        map.put("entrustContacts", dataBean.getEntrustContacts());
+        map.put("entrustTel", dataBean.getEntrustTelphone());
+        map.put("factoryAddress", factoryInfo.getFactoryAddress());
+        map.put("factoryContacts", factoryInfo.getFactoryContacts());
+        map.put("factoryName", factoryInfo.getFactoryName());
+        map.put("factoryTel", factoryInfo.getFactoryTelphone());
         map.put("projectList", list_obj);
         map.put("requirement", requirement);
-        map.put("totalAmount", orderSupervisorBean.getTotalAmount());
-        map.put("totalAmountCny", orderSupervisorBean.getTotalAmountCny());
+        map.put("totalAmount", totalPrice);
+        map.put("totalAmountCny", totalPriceCny);
         map.put("uid", application.getUid());
         map.put("uname", application.getUname());
         map.put("supervisorId", orderSupervisorBean.getSupervisorId());
@@ -922,7 +923,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
         HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -931,7 +932,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
                     JSONObject object = new JSONObject(json);
                     int statusCode = object.getInt("statusCode");
                     object.getString("msg");
-                    object.getInt("data");
+                    object.optInt("data");
 
                     if (statusCode == 0) {
                         sendBroadcast(new Intent("1x0"));
@@ -964,14 +965,14 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
                     JSONObject object = new JSONObject(json);
                     String statusCode = object.getString("statusCode");
                     String msg = object.getString("msg");
-                    JSONObject data = object.getJSONObject("data");
                     if ("0".equals(statusCode)) {
+                        JSONObject data = object.getJSONObject("data");
                         double price = data.getDouble("price");
                         double priceCny = data.getDouble("priceCny");
 
-                        totalPrice = itemCount * priceCny;
-                        totalPriceCny = itemCount * price;
-                        chargeMoneyTv.setText("￥" + totalPrice + "/$" + totalPriceCny);
+                        totalPrice = itemCount * price;
+                        totalPriceCny = itemCount * priceCny;
+                        chargeMoneyTv.setText("￥" + totalPriceCny + "/$" + totalPrice);
                     } else if ("2".equals(statusCode)) {
                         CommonUtils.tokenInvalidLogin(AllOrderSupervisorInfoActivity.this, new ITokenInvalidCallBack() {
                             @Override
@@ -1044,7 +1045,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
         }
         String pay_chanel = bean.getPayChannel();
         if (!"".equals(pay_chanel)) {
-            if ("ALIPAY".equals(pay_chanel) || "ALIPAY_APP ".equals(pay_chanel)) {
+            if ("ALIPAY".equals(pay_chanel) || "ALIPAY_APP".equals(pay_chanel)) {
                 pay_type_status.setText(R.string.zhifub);
                 re_state_str.setVisibility(View.GONE);
             } else if ("WXPAY_APP".equals(pay_chanel) || "WXPAY_NATIVE".equals(pay_chanel)) {
@@ -1084,7 +1085,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
         } else {
             relative_pay_pal.setVisibility(View.VISIBLE);
 
-            if (!"ALIPAY".equals(pay_chanel) && !"ALIPAY_APP ".equals(pay_chanel)) {
+            if (!"ALIPAY".equals(pay_chanel) && !"ALIPAY_APP".equals(pay_chanel)) {
                 if (!"WXPAY_APP".equals(pay_chanel) && !"WXPAY_NATIVE".equals(pay_chanel)) {
                     if (!"PAYPAL_WEB".equals(pay_chanel) && !"PAYPAL_APP".equals(pay_chanel)) {
                         if ("TT".equals(pay_chanel)) {
