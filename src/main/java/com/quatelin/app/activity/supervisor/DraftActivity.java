@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -298,6 +299,9 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1:// 添加工厂返回
+				if (orderSupervisorBean == null) {
+					break;
+				}
 				rl_addfactory.setVisibility(View.GONE);
 				rl_factory_info.setVisibility(View.VISIBLE);
 
@@ -319,6 +323,9 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 						.getFactoryTelphone());
 				break;
 			case 2:// 添加委托返回
+				if (orderSupervisorBean == null) {
+					break;
+				}
 				rl_addcontact.setVisibility(View.GONE);
 				rl_contacts_info.setVisibility(View.VISIBLE);
 				dataBean = data
@@ -404,6 +411,8 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 		HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
 			@Override
 			public void onFailure(Request request, IOException e) {
+				Toast.makeText(DraftActivity.this, e.getMessage(),
+						Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
@@ -585,8 +594,8 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 					JSONObject object = new JSONObject(info);
 					String statusCode = object.getString("statusCode");
 					String msg = object.getString("msg");
-					JSONObject data = object.getJSONObject("data");
 					if ("0".equals(statusCode)) {
+						JSONObject data = object.getJSONObject("data");
 						double price = data.getDouble("price");
 						double priceCny = data.getDouble("priceCny");
 
@@ -734,6 +743,9 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 			ArrayList<Integer> delProjectIds,
 			OrderSupervisorInfoBean orderSupervisorBean, List<Object> list_obj,
 			String requirement, int type_info) {
+		if (orderSupervisorBean == null) {
+			return;
+		}
 		String url = "https://api.qc-service.example/documentary/v3/supervisor";
 		MyApplication application = MyApplication.getInstance();
 
@@ -780,7 +792,7 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 		HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
 			@Override
 			public void onFailure(Request request, IOException e) {
-				Log.e(ContentValues.TAG, e.getMessage());
+				Log.e(ContentValues.TAG, String.valueOf(e.getMessage()));
 			}
 
 			@Override
