@@ -95,6 +95,7 @@ public class NewAddStyleActivity extends Activity implements View.OnClickListene
     private String sheng_chanshang;
     private String note;
     private NewOrderSupervisorNo supervisorNo = null;//封装的详细信息上传的数据
+    private boolean is_data_loaded;
     /**
      * Display URLs of images loaded from the model. A non-empty list stops initdata from adding
      * the same images again on a later onResume.
@@ -133,6 +134,8 @@ public class NewAddStyleActivity extends Activity implements View.OnClickListene
             if (eta != 0 || etd != 0 || !"".equals(productname) || !"".equals(color) || !"".equals(series) ||
                     costprice != 0 || saleprice != 0 || !"".equals(customer) || !"".equals(manufacture) || !"".equals(note)) {
                 liner_show_layout.setVisibility(View.VISIBLE);
+                image_type.setImageResource(R.drawable.up);
+                is_layout_tag = true;
             }
         }
     }
@@ -203,14 +206,15 @@ public class NewAddStyleActivity extends Activity implements View.OnClickListene
 
 
     /**
-     * Runs on every resume, so the model's values overwrite the form each time the activity comes
-     * back to the foreground.
+     * Fills the form from the model on the first resume only, so later resumes keep the user's
+     * edits.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        if (supervisorNo1 != null) {
+        if (supervisorNo1 != null && !is_data_loaded) {
             initdata(supervisorNo1);
+            is_data_loaded = true;
         }
     }
 
