@@ -279,7 +279,9 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
                 }
             }
         }
-        getDataByProjectId(bufferProjectId);
+        if (bufferProjectId != null) {
+            getDataByProjectId(bufferProjectId);
+        }
         AddModelStyleAdapter adapter = new AddModelStyleAdapter(this, orderList);
         listviewStyle.setAdapter(adapter);
         styleList.addAll(orderList);
@@ -455,7 +457,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
         }
         String requirement = ed_require.getText().toString();
         if (isDraft_s == 1) { // 正式下单
-            if (factoryInfo == null){
+            if (factoryInfo == null || dataBean == null){
                 return;
             }
         }
@@ -626,9 +628,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
         }
 
         public void afterTextChanged(Editable editable) {
-            if (editable.length() > 0) {
-                isRequire = true;
-            }
+            isRequire = editable.length() > 0;
             btnStatus();
         }
     };
@@ -646,6 +646,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
 
             @Override
             public void onFailure(Request request, IOException e) {
+                ToastUtil.showSingleToast(NewSupervisorOrderActivity.this, String.valueOf(e.getMessage()));
             }
 
             public void onResponse(String json) {
@@ -708,8 +709,8 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
                         if (adapter == null) {
                             adapter = new AddModelStyleAdapter(NewSupervisorOrderActivity.this, styleList);
                             listviewStyle.setAdapter(adapter);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     } else if ("2".equals(statusCode)) {
                         CommonUtils.tokenInvalidLogin(NewSupervisorOrderActivity.this, new ITokenInvalidCallBack() {
                             @Override
