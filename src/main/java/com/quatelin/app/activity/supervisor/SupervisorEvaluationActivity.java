@@ -97,7 +97,7 @@ public class SupervisorEvaluationActivity extends Activity implements View.OnCli
         try {
             obj.put("evaluateScore",evaluateScore);
             obj.put("evaluateUid", evaluateUid);
-            obj.put("evaluateUname", application.getUname());
+            obj.put("evaluateUname", evaluateUname);
             obj.put("note",note);
             obj.put("orderId",orderId);
             obj.put("uid",uid);
