@@ -107,7 +107,7 @@ public class SupervisorProgressActivity extends Activity implements View.OnClick
 
     //查询所有进度
     private void requsetAllProgress() {
-        String url = "http://api.company.example/documentary/v3/supervisor/style/" +
+        String url = "https://api.company.example/documentary/v3/supervisor/style/" +
                 application.getUid() +
                 "/" +
                 orderId;
