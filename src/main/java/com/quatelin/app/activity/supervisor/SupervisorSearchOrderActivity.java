@@ -88,7 +88,7 @@ public class SupervisorSearchOrderActivity extends Activity implements View.OnCl
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		String url = "http://api.company.example/documentary/v3/supervisor/" +
+		String url = "https://api.company.example/documentary/v3/supervisor/" +
 				application.getUid() +
 				"?searchWord=" +
 				encodedWord +
@@ -111,8 +111,8 @@ public class SupervisorSearchOrderActivity extends Activity implements View.OnCl
 					JSONObject object = new JSONObject(json);
 					String statusCode = object.getString("statusCode");
 					object.getString("msg");
-					String data = object.getJSONObject("data").getString("list");
 					if ("0".equals(statusCode)) {
+						String data = object.getJSONObject("data").getString("list");
 						Gson gson = new Gson();
 						ArrayList<IndexSupervisorOrderBean.DataBean.ListBean> list = gson.fromJson(data, new TypeToken<ArrayList<IndexSupervisorOrderBean.DataBean.ListBean>>() {
 						}.getType());
