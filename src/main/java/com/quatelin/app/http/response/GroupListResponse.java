@@ -3,6 +3,7 @@ package com.quatelin.app.http.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -283,7 +284,7 @@ public class GroupListResponse implements Parcelable {
                 }
             };
 
-            public static class UserVOsBean {
+            public static class UserVOsBean implements Serializable {
 
                 private int gender;
                 private String portrait;
@@ -323,7 +324,7 @@ public class GroupListResponse implements Parcelable {
                 }
             }
 
-            public static class StylesBean {
+            public static class StylesBean implements Serializable {
                 private String customerStyleNo;
                 private String quantityUnits;
                 private String totalQuantity;
