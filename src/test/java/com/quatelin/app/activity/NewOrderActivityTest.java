@@ -2,10 +2,15 @@ package com.quatelin.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -68,6 +73,23 @@ public class NewOrderActivityTest extends DocumentaryTestBase {
         assertEquals(1, documentary().images((int) saved.get("projectId")).size());
         SelectNumberActivity select = open(SelectNumberActivity.class, share);
         assertTrue(waitFor(() -> rows(select.findViewById(R.id.listview_number)) != null));
+    }
+
+    @Test
+    public void theUnitChoiceOpensBeforeAnyFieldWasTouched() {
+        signIn("13800000001", "secret1");
+        NewOrderActivity form = open(NewOrderActivity.class, null);
+        View unit = form.findViewById(R.id.linear_xuanze);
+        // no field has focus until one is tapped, as on a touch screen
+        if (form.getCurrentFocus() != null) {
+            form.getCurrentFocus().clearFocus();
+        }
+        assertNull(form.getCurrentFocus());
+        // the touch first hides the keyboard, then the tap opens the units
+        long now = SystemClock.uptimeMillis();
+        unit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        click(unit);
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     private static String picture() throws Exception {
