@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -30,6 +31,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Creating a documentary project with a style picture, then going on to share it. */
@@ -73,6 +75,40 @@ public class NewOrderActivityTest extends DocumentaryTestBase {
         assertEquals(1, documentary().images((int) saved.get("projectId")).size());
         SelectNumberActivity select = open(SelectNumberActivity.class, share);
         assertTrue(waitFor(() -> rows(select.findViewById(R.id.listview_number)) != null));
+    }
+
+    @Test
+    public void aRejectedSaveThenASaveAndMakeSendsThePictureOnceAndOpensNoSharing() throws Exception {
+        Store.User user = signIn("13800000001", "secret1");
+        OrderFragment projects = openProjects();
+        click(projects.findViewById(R.id.image_new_order_s));
+        NewOrderActivity form = follow(projects, NewOrderActivity.class);
+        EditText style = (EditText) form.findViewById(R.id.edit_kuan_xing_number);
+        style.setText("  ");
+        ((EditText) form.findViewById(R.id.oder_number)).setText("PO-8");
+        ((EditText) form.findViewById(R.id.ed_number)).setText("50");
+        pickDate(form.findViewById(R.id.relatvi_lichang_id));
+        String picture = picture();
+        PictureStore.add(picture);
+        click(form.findViewById(R.id.add_style_image));
+        ImageSelectorActivity picker = follow(form, ImageSelectorActivity.class);
+        ViewGroup content = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((GridView) content.getChildAt(1)).performItemClick(null, 1, 1);
+        click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
+
+        // the backend refuses a blank style number; the user mends it and taps "save and make"
+        click(form.findViewById(R.id.button_save_quanxian));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> !loading.isShowing()));
+        assertTrue(store.projects(user.uid).isEmpty());
+        style.setText("ST-8");
+        click(form.findViewById(R.id.tv_finish));
+        assertTrue(waitFor(form::isFinishing));
+
+        Map<String, Object> saved = store.projects(user.uid).get(0);
+        assertEquals("ST-8", saved.get("customerStyleNo"));
+        assertEquals(1, documentary().images((int) saved.get("projectId")).size());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
