@@ -2,9 +2,12 @@ package com.quatelin.app.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.quatelin.app.AppTest;
@@ -25,6 +28,8 @@ import com.quatelin.backend.PayRoutes;
 import com.quatelin.backend.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Main screen → Me tab: the profile and the service counts, and the screen each row opens. */
 public class UserFragmentTest extends AppTest {
@@ -34,6 +39,28 @@ public class UserFragmentTest extends AppTest {
         MainActivity main = open(MainActivity.class, new Intent().putExtra("type", "fromLogin2main"));
         click(main.findViewById(R.id.rb_me));
         return main;
+    }
+
+    @Test
+    public void afterARotationOnlyTheMeTabShows() {
+        Store.User user = signIn("13800000053", "secret1");
+        synchronized (store) {
+            user.uname = "Han Mei";
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("type", "fromLogin2main")).setup();
+        click(controller.get().findViewById(R.id.rb_me));
+        assertTrue(waitFor(() -> "Han Mei".equals(text(controller.get(), R.id.tv_user_name))));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = 0;
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.fl_main && !tab.isHidden()) {
+                shown++;
+                assertTrue(tab instanceof UserFragment);
+            }
+        }
+        assertEquals(1, shown);
     }
 
     private static String text(Activity a, int id) {
