@@ -83,7 +83,7 @@ public class BoundPhoneActivity extends Activity implements View.OnClickListener
         if(!"".equals(phone)&&phone!=null){
             tvHeadTitle.setText(R.string.change_binding_phone);
             linear_huanbang.setVisibility(View.VISIBLE);
-            String phone_number = phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11);
+            String phone_number = phone.length() >= 11 ? phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11) : phone;
             tv_phone_code.setText("+" + phoneAreCode + " " + phone_number);
             phoneTag.setText(R.string.new_phone_number);
         }else{
