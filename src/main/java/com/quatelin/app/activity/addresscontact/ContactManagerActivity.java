@@ -121,6 +121,7 @@ public class ContactManagerActivity extends BaseActivity {
         }
 
         getEntrustInfo();
+        registerBoradcastReceiver();
         // The empty view also shows while no adapter is set, until the first response arrives.
         listview.setEmptyView(emptyView);
     }
@@ -245,7 +246,6 @@ public class ContactManagerActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        registerBoradcastReceiver();
     }
 
     @Override
