@@ -380,7 +380,7 @@ public class AddressManagerActivity extends BaseActivity {
     /**
      * 删除工厂
      */
-    private void deleteFactory(int addressId, final int position) {
+    private void deleteFactory(final int addressId, final int position) {
         RetrofitManager.createRetrofit(BaseURL.URL_CONTEXTPATH_USER_V3)
                 .create(MyQCApi.class)
                 .deleteAddressFactory(addressId)
@@ -390,9 +390,14 @@ public class AddressManagerActivity extends BaseActivity {
                     @Override
                     public void onNext(Result updateSaleStatusCallback) {
                         super.onNext(updateSaleStatusCallback);
-                        // The row is removed locally by its index instead of reloading. The server
-                        // list in data keeps its old size.
-                        factoryInfoListBeanList.remove(position);
+                        // The row is removed locally by its address id instead of reloading. The
+                        // server list in data keeps its old size.
+                        for (int k = 0; k < factoryInfoListBeanList.size(); k++) {
+                            if (factoryInfoListBeanList.get(k).getAddressId() == addressId) {
+                                factoryInfoListBeanList.remove(k);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         if (factoryInfoListBeanList.size() == 0) {
                             tvRight.setVisibility(View.GONE);
