@@ -42,6 +42,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 	private LinearLayout linear_onclik;
 
 	private boolean isForgetPwd = false;
+	private CountDownTimer timer;
 
 	@Override
 	protected void findViewByIdMethod() {
@@ -227,6 +228,9 @@ public class PhoneVerifyActivity extends BaseActivity {
 	protected void onDestroy() {
 
 		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
 		SMSSDK.unregisterEventHandler(eventHandler);
 		SMSSDK.unregisterAllEventHandler();
 	}
@@ -234,7 +238,10 @@ public class PhoneVerifyActivity extends BaseActivity {
 	private void timeer() {
 		// 60 s total, ticking every 1 s. The label shows whole seconds left, e.g. 59999 ms gives
 		// 59. The resend label stays unclickable until onFinish.
-		CountDownTimer timer = new CountDownTimer(60000, 1000) {
+		if (timer != null) {
+			timer.cancel();
+		}
+		timer = new CountDownTimer(60000, 1000) {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				smsVerify.setText(getResources().getString(
