@@ -62,6 +62,19 @@ public class BindingTest extends AppTest {
     }
 
     @Test
+    public void aShorterForeignPhoneShowsInTheSettingsAndOpensItsChange() {
+        store.registerUser("9012345678", "Secret123").phoneAreaCode = "81";
+        PasswordTest.signInThroughTheScreen("9012345678", "Secret123");
+        UserSettingActivity settings = PasswordTest.openSettings();
+        assertTrue(waitFor(() -> text(settings, R.id.tv_bound_state2).equals("+81 9012345678")));
+        assertTrue(waitFor(() -> "81".equals(MyApplication.getInstance().getPhoneAreaCode())
+                && "9012345678".equals(MyApplication.getInstance().getBoundPhone())));
+        click(settings.findViewById(R.id.re_phone));
+        BoundPhoneActivity change = follow(settings, BoundPhoneActivity.class);
+        assertEquals("+81 9012345678", ((TextView) change.findViewById(R.id.tv_phone_code)).getText().toString());
+    }
+
+    @Test
     public void bindAnEmailThenActivateItThroughTheMailedLink() throws Exception {
         signIn("13800000009", "Secret123");
         UserSettingActivity settings = PasswordTest.openSettings();
