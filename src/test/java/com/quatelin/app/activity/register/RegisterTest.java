@@ -109,6 +109,25 @@ public class RegisterTest extends AppTest {
     }
 
     @Test
+    public void aShorterForeignNumberReachesTheSmsCodeScreen() {
+        RegisterActivityNew register = open(RegisterActivityNew.class, null);
+        click(register.findViewById(R.id.relatie_onclick));
+        Intent pick = nextStarted(register);
+        ChooseCountysActivity countries = open(ChooseCountysActivity.class, pick);
+        View list = countries.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        clickRow(list, "日本");
+        shadowOf(register).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+
+        ((EditText) register.findViewById(R.id.ed_phone_code)).setText("9012345678");
+        click(register.findViewById(R.id.button_next));
+        CodeDialogActivity dialog = follow(register, CodeDialogActivity.class);
+        typeDigits(dialog, captcha(dialog));
+        SendVerifyCodeActivity sms = follow(dialog, SendVerifyCodeActivity.class);
+        assertEquals("+81  9012345678", ((TextView) sms.findViewById(R.id.tv_phone_code)).getText().toString());
+    }
+
+    @Test
     public void takenPhoneWrongCaptchaWrongSmsCodeAndShortPasswordAreRefused() {
         store.registerUser("13800000001", "secret1");
         RegisterActivityNew register = open(RegisterActivityNew.class, null);
