@@ -135,6 +135,21 @@ public class OrderFragmentTest extends DocumentaryTestBase {
         assertFalse(((TextView) result.findViewById(R.id.tv_search)).getText().toString().isEmpty());
     }
 
+    @Test
+    public void aWordSearchedAgainUnderAnotherFieldJoinsThatFieldsHistory() {
+        signIn("13800000001", "secret1");
+        SearchActivity search = open(SearchActivity.class, null);
+        EditText word = search.findViewById(R.id.edit_search);
+        shadowOf(search).setCurrentFocus(word);
+        word.setText("ACME");
+        click(search.findViewById(R.id.linear_search));
+        click(search.findViewById(R.id.linear_search_xuanze));
+        clickInPopup(R.id.kuhu);
+        assertEquals(0, ((ListView) search.findViewById(R.id.search_list)).getAdapter().getCount());
+        click(search.findViewById(R.id.linear_search));
+        assertEquals(1, ((ListView) search.findViewById(R.id.search_list)).getAdapter().getCount());
+    }
+
     private String style(OrderFragment projects, int index) {
         return ((TextView) row(projects, index).findViewById(R.id.item_order_tv_model_text)).getText().toString();
     }
