@@ -390,7 +390,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
                                 String[] unit = value.split(";");
                                 for (int i1 = 0; i1 < unit.length; i1++) {
                                     textView3.setText(unit[0]);
-                                    tv_danwei.setText(unit[1]);
+                                    tv_danwei.setText(unit.length > 1 ? unit[1] : "");
 
                                 }
                             } else if ("efd".equals(fieldkey)) {
@@ -415,7 +415,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
                         for (int i = 0; i < unit.length; i++) {
                             String s = unit[0];
                             piliangBean.setTotalQuantity(s);
-                            String s1 = unit[1];
+                            String s1 = unit.length > 1 ? unit[1] : "";
                             piliangBean.setQuantityUnit(s1);
                         }
                         String data1 = projectFieldListBeen.get(3).getValue();
