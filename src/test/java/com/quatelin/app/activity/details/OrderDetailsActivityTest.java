@@ -181,6 +181,26 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         assertFalse(SdCradUtils.getfiletype("spec.jpg").isEmpty());
     }
 
+    @Test
+    public void aCostPriceGivenWithoutCurrencyIsShownWhenTheDetailsOpenAgain() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 10);
+        OrderDetailsActivity detail = openProject(openProjects(), 0);
+        click(detail.findViewById(R.id.relatview_details));
+        DetailsActivity details = follow(detail, DetailsActivity.class);
+        ViewGroup fields = details.findViewById(R.id.linaer_edit);
+        assertTrue(waitFor(() -> fields.getChildCount() == 14));
+        ((EditText) fields.findViewById(R.id.ed_chengben_jia)).setText("12");
+        click(details.findViewById(R.id.linear_finish));
+        assertTrue(waitFor(details::isFinishing));
+        assertEquals("12", store.project(id).get("costPrice"));
+
+        DetailsActivity again = open(DetailsActivity.class, details.getIntent());
+        ViewGroup shown = again.findViewById(R.id.linaer_edit);
+        assertTrue(waitFor(() -> shown.getChildCount() == 14));
+        assertEquals("12.00", ((EditText) shown.findViewById(R.id.ed_chengben_jia)).getText().toString());
+    }
+
     private static View planButton(ExpandableListView list, int id) {
         return list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(id);
     }
