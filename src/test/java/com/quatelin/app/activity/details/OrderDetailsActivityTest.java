@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.quatelin.app.DocumentaryTestBase;
 import com.quatelin.app.R;
+import com.quatelin.app.activity.myqc.GalleryActivity;
 import com.quatelin.app.fragment.gendan.OrderFragment;
 import com.quatelin.app.utils.MyCommonUtils;
 import com.quatelin.app.utils.SdCradUtils;
@@ -199,6 +200,40 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         ViewGroup shown = again.findViewById(R.id.linaer_edit);
         assertTrue(waitFor(() -> shown.getChildCount() == 14));
         assertEquals("12.00", ((EditText) shown.findViewById(R.id.ed_chengben_jia)).getText().toString());
+    }
+
+    @Test
+    public void theMainPictureChosenInTheGalleryStaysFirstWhenTheDetailsShowAgain() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 10);
+        store.putFile("upload/front.jpg", png());
+        store.putFile("upload/back.jpg", png());
+        documentary().addImage(id, "upload/front.jpg");
+        documentary().addImage(id, "upload/back.jpg");
+        ActivityController<DetailsActivity> shown = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent().putExtra("projectId", id)).setup();
+        DetailsActivity details = shown.get();
+        ViewGroup gallery = details.findViewById(R.id.details_id_gallery);
+        assertTrue(waitFor(() -> gallery.getChildCount() == 1));
+
+        // the second picture is made the main one, then the large picture is only looked at
+        click(gallery.getChildAt(0).findViewById(R.id.id_index_gallery_item_image));
+        shown.pause().stop();
+        GalleryActivity pictures = follow(details, GalleryActivity.class);
+        click(pictures.findViewById(R.id.tv_gallery_set_main));
+        View tile = gallery.getChildAt(0);
+        shown.restart().resume();
+        assertTrue(waitFor(() -> gallery.getChildAt(0) != tile));
+        click(details.findViewById(R.id.details_imageview_tupian));
+        shown.pause().stop();
+        follow(details, GalleryActivity.class).onBackPressed();
+        View tile2 = gallery.getChildAt(0);
+        shown.restart().resume();
+        assertTrue(waitFor(() -> gallery.getChildAt(0) != tile2));
+
+        click(details.findViewById(R.id.linear_finish));
+        assertTrue(waitFor(details::isFinishing));
+        assertEquals("upload/back.jpg", documentary().images(id).get(0).get("path"));
     }
 
     private static View planButton(ExpandableListView list, int id) {
