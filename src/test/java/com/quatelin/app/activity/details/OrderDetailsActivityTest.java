@@ -236,6 +236,18 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         assertEquals("upload/back.jpg", documentary().images(id).get(0).get("path"));
     }
 
+    @Test
+    public void anAttachmentWhoseDownloadFailsCanBeDownloadedAgain() {
+        signIn("13800000001", "secret1");
+        FilePreviewActivity preview = open(FilePreviewActivity.class, new Intent()
+                .putExtra("title", "spec.pdf").putExtra("size", "1 KB").putExtra("paht", "upload/spec.pdf"));
+        // the network is down when the download is tapped
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        click(preview.findViewById(R.id.button_download));
+        assertTrue(waitFor(() -> preview.findViewById(R.id.button_download).getVisibility() == View.VISIBLE));
+        assertTrue(SdCradUtils.getfiletype("spec.pdf").isEmpty());
+    }
+
     private static View planButton(ExpandableListView list, int id) {
         return list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(id);
     }
