@@ -85,11 +85,14 @@ public class KaipiaoOrderAdapter extends BaseAdapter{
 
         //币种
         String currency = list.get(position).getCurrency();
-        // Only lower-case "cny" and "usd" are recognised.
+        // Only lower-case "cny" and "usd" are recognised. Any other currency is shown as its own
+        // code.
         if ("cny".equals(currency)){
             viewHoder.textview_bizhong.setText("CNY");
         }else if ("usd".equals(currency)){
             viewHoder.textview_bizhong.setText("USD");
+        }else {
+            viewHoder.textview_bizhong.setText(currency);
         }
 
         //金额保留两位小数、千分位
