@@ -206,7 +206,9 @@ public class SettingQuanXianActivity extends Activity implements View.OnClickLis
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        TradeConstants.mid.clear();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            TradeConstants.mid.clear();
+        }
 
         return super.onKeyDown(keyCode, event);
     }
