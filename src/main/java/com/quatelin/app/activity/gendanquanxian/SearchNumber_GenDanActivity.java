@@ -178,6 +178,7 @@ public class SearchNumber_GenDanActivity extends Activity implements View.OnClic
                                                     // i is an int, so this overload removes by position,
                                                     // not by the stored mid value.
                                                     TradeConstants.mid.remove(i);
+                                                    i--;
                                                 }
                                             }
                                             // The next button stays enabled only while at least
