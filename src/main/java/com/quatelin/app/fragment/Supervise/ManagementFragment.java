@@ -156,9 +156,9 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
                     JSONObject object=new JSONObject(json);
                     String statusCode = object.getString("statusCode");
                     String msg = object.getString("msg");
-                    JSONObject data = object.getJSONObject("data");
-                    String data_list = data.getString("list");
                     if ("0".equals(statusCode)) {
+                        JSONObject data = object.getJSONObject("data");
+                        String data_list = data.getString("list");
                         //关闭进度圈
                         if (tag_dialog == 1) {
                             dialog.dismiss();
