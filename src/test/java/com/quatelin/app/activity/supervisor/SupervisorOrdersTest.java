@@ -272,6 +272,23 @@ public class SupervisorOrdersTest extends AppTest {
     }
 
     @Test
+    public void aFactoryPickedOnTheDetailOfAnOrderToConfirmIsSaved() {
+        Store.User me = signIn("13900000012", "secret1");
+        int id = desk().addOrder(me.uid, fields("factoryName", "Ningbo Knit", "category", 1), "ST-1");
+        SupervisAllFragment list = open(SupervisAllFragment.class, null);
+
+        click(row(list, 1, 0).findViewById(R.id.layout));
+        AllOrderSupervisorInfoActivity info = follow(list, AllOrderSupervisorInfoActivity.class);
+        waitFor(() -> text(info, R.id.tv_factory_name).equals("Ningbo Knit"));
+        click(info.findViewById(R.id.order_right_tv));
+        click(info.findViewById(R.id.rl_factory_info));
+        picked(info, AddressManagerActivity.class, new Intent().putExtra("factoryInfo", factory("Old Mill")));
+        click(info.findViewById(R.id.order_right_tv));
+        waitFor(info::isFinishing);
+        assertEquals("Old Mill", desk().order(id).get("factoryName"));
+    }
+
+    @Test
     public void aStyleAddedToAnOrderInServiceShowsInItsRow() {
         Store.User me = signIn("13900000006", "secret1");
         int id = desk().addOrder(me.uid, fields("factoryName", "Ningbo Knit"), "ST-1");
