@@ -289,6 +289,35 @@ public class SupervisorOrdersTest extends AppTest {
     }
 
     @Test
+    public void aStyleEditedOnTheNewOrderFormKeepsItsChangesWhenThePicturePickerIsLeft() {
+        signIn("13900000013", "secret1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SupervisAllFragment list = open(SupervisAllFragment.class, null);
+        click(list.findViewById(R.id.image_add_icons_jianli));
+        NewSupervisorOrderActivity form = follow(list, NewSupervisorOrderActivity.class);
+        click(form.findViewById(R.id.rl_add_style));
+        NewAddStyleActivity added = launch(form, NewAddStyleActivity.class).get();
+        fill(added, "ST-100", "PO-100", "300");
+        click(added.findViewById(R.id.commit_order_tv));
+        back(form, added);
+
+        ListView styles = form.findViewById(R.id.listview);
+        styles.performItemClick(null, 0, 0);
+        ActivityController<NewAddStyleActivity> editScreen = launch(form, NewAddStyleActivity.class);
+        NewAddStyleActivity edit = editScreen.get();
+        ((EditText) edit.findViewById(R.id.edit_kuan_xing_number)).setText("ST-200");
+        click(edit.findViewById(R.id.relative_add_image));
+        editScreen.pause();
+        ImageSelectorActivity picker = launch(edit, ImageSelectorActivity.class).get();
+        picker.finish();
+        back(edit, picker);
+        editScreen.resume();
+        click(edit.findViewById(R.id.commit_order_tv));
+        back(form, edit);
+        assertEquals("ST-200", text(styles.getAdapter().getView(0, null, styles), R.id.tv_name));
+    }
+
+    @Test
     public void aStyleAddedToAnOrderInServiceShowsInItsRow() {
         Store.User me = signIn("13900000006", "secret1");
         int id = desk().addOrder(me.uid, fields("factoryName", "Ningbo Knit"), "ST-1");
