@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,7 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sub-accounts of the documentary projects and sharing a project with them. */
@@ -124,6 +127,39 @@ public class SubAccountTest extends DocumentaryTestBase {
         assertTrue(titles.contains("Product name"));
         assertFalse(titles.contains("Colour"));
         assertEquals(View.GONE, subDetails.findViewById(R.id.linear_quanxian).getVisibility());
+    }
+
+    @Test
+    public void copyingAGrantAfterComingBackSendsOnlyTheAccountsTickedOnScreen() {
+        Store.User owner = signIn("13800000001", "secret1");
+        Store.User first = store.registerUser("13900000008", "secret3");
+        Store.User second = store.registerUser("13900000007", "secret4");
+        int id = project(owner.uid, "A-1", "PO-1", 10);
+        documentary().share(id, documentary().addMember(owner.uid, store.registerUser("13900000009", "secret2").uid, "Li"), 1);
+        documentary().addMember(owner.uid, first.uid, "Wang");
+        documentary().addMember(owner.uid, second.uid, "Zhao");
+        AccountNumberQuanXianActivity grants = open(AccountNumberQuanXianActivity.class, new Intent().putExtra("data", String.valueOf(id)));
+        ListView granted = grants.findViewById(R.id.listview_quanxian);
+        assertTrue(waitFor(() -> rows(granted) != null && rows(granted).getCount() == 1));
+        click(rows(granted).getView(0, null, granted).findViewById(R.id.linear_fuzhi_text));
+        ActivityController<SelectNumberActivity> screen = Robolectric.buildActivity(SelectNumberActivity.class, nextStarted(grants)).setup();
+        SelectNumberActivity select = screen.get();
+        ListView accounts = select.findViewById(R.id.listview_number);
+        assertTrue(waitFor(() -> rows(accounts) != null && rows(accounts).getCount() == 2));
+        accounts.performItemClick(null, 1, 0); // the first account (the list has a header row)
+
+        // the manage screen opened and left again: the list loads anew, nothing ticked
+        Adapter before = rows(accounts);
+        click(select.findViewById(R.id.textview_manage));
+        screen.pause();
+        screen.resume();
+        assertTrue(waitFor(() -> rows(accounts) != before));
+        assertEquals("Zhao", ((TextView) rows(accounts).getView(1, null, accounts).findViewById(R.id.textview_name)).getText().toString());
+        accounts.performItemClick(null, 2, 0);
+        click(select.findViewById(R.id.button_save_s));
+        assertTrue(waitFor(select::isFinishing));
+        assertEquals(1, documentary().projectsFor(second.uid).size());
+        assertTrue(documentary().projectsFor(first.uid).isEmpty());
     }
 
     @Test
