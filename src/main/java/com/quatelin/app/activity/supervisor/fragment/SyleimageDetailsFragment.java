@@ -123,10 +123,11 @@ public class SyleimageDetailsFragment extends Fragment implements View.OnClickLi
         linearLayout.removeAllViews();
         id_gallery.removeAllViews();
         // Moves the image picked through the "zhutu" broadcast to the front, e.g. tag 2 turns [a,
-        // b, c, d] into [c, b, a, d]. A tag of 0 or out of range changes nothing, and the tag
-        // stays set until a request 1 / result 1 reply resets it.
+        // b, c, d] into [c, b, a, d]. A tag of 0 or out of range changes nothing. The tag is
+        // cleared once applied.
         if (tag > 0 && tag < images.size()) {
             Collections.swap(images, 0, tag);
+            tag = 0;
         }
         //第一行照片
         for (int i = 0; i < images.size(); i++) {
@@ -205,7 +206,7 @@ public class SyleimageDetailsFragment extends Fragment implements View.OnClickLi
     private void applyforSDCard() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 2 is the one handled in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
         } else {
             ImageSelectorActivity.start(getActivity(), 6, 1, true, true, false);
         }
