@@ -66,6 +66,7 @@ public class DetailsStyleActivity extends Activity implements View.OnClickListen
     private ArrayList<String> images = Bimp.tempSelectBitmap;
     private NewOrderSupervisorNo supervisorNo = null;  //最终数据模型
     private NewOrderSupervisorNo supervisorNo1;  //前一个界面传递过来的模型数据
+    private boolean is_data_loaded;
     ArrayList<String> tempImages = new ArrayList<>();
     private long time_lichangri;
     private long time_ligangri;
@@ -177,8 +178,9 @@ public class DetailsStyleActivity extends Activity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        if (supervisorNo1 != null) {
+        if (supervisorNo1 != null && !is_data_loaded) {
             initdata(supervisorNo1);
+            is_data_loaded = true;
         }
     }
 
@@ -506,9 +508,8 @@ public class DetailsStyleActivity extends Activity implements View.OnClickListen
         //给图片SelectBitmap列表赋值，显示
         List<NewOrderSupervisorNo.ImgListBean> listImageBean = supervisorNo.getImgList();
         if (listImageBean != null) {
-            // onResume runs on every return to this screen. This guard loads the images into the
-            // shared lists only the first time, while the text fields below are refilled from the
-            // passed-in model on every resume.
+            // onResume calls this on the first resume only, so the images are loaded into the
+            // shared lists and the text fields below are filled from the passed-in model once.
             if (tempImages.size() == 0) {
                 if (listImageBean.size() != 0) {
                     for (NewOrderSupervisorNo.ImgListBean bean : listImageBean
