@@ -123,6 +123,7 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
     private long daogangTime;
 
     private NewOrderSupervisorNo supervisorNo1;//传过来
+    private boolean is_data_loaded;
 
     private MyApplication myApplication;
     private String chanpinName;
@@ -409,9 +410,9 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
     }
 
     /**
-     * Runs from onResume every time the screen comes back to the front. Each time, every field and
-     * the image list are reset to the passed-in model's values, including after returning from the
-     * picker or the gallery.
+     * Runs from onResume the first time the screen comes to the front: every field and the image
+     * list are set to the passed-in model's values. Later resumes, such as returning from the
+     * picker or the gallery, keep the user's changes.
      */
     private void initData(NewOrderSupervisorNo supervisorNo) {
         delProjectId=  supervisorNo.getProjectId();//用于删除的
@@ -725,12 +726,15 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
         if (key != null) {
             getqiniubitmap(key);
         }
-        // Order matters: setGridviewview, then initData replaces the image list from the model,
-        // then selectphoto draws whatever the list now holds.
+        // Order matters: setGridviewview, then initData (first resume only) replaces the image list
+        // from the model, then selectphoto draws whatever the list now holds.
         setGridviewview();
 
         if (supervisorNo1!=null){
-            initData(supervisorNo1);
+            if (!is_data_loaded) {
+                initData(supervisorNo1);
+                is_data_loaded = true;
+            }
         }else {
             deleteTv.setVisibility(View.GONE);
         }
