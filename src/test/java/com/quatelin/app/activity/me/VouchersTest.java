@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +22,8 @@ import com.quatelin.app.activity.MainActivity;
 import com.quatelin.app.fragment.UserFragmentTest;
 import com.quatelin.backend.MeRoutes;
 import com.quatelin.backend.Store;
+
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -33,6 +40,17 @@ public class VouchersTest extends AppTest {
 
     static View row(ListView list, int index) {
         return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
+    }
+
+    /** Taps a tab and lets the pager settle on it as the screen's frames are drawn. */
+    private static void showTab(Activity screen, int tabId) {
+        click(screen.findViewById(tabId));
+        View root = screen.getWindow().getDecorView();
+        for (int frame = 0; frame < 2; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View row, int id) {
@@ -69,5 +87,23 @@ public class VouchersTest extends AppTest {
         click(vouchers.findViewById(R.id.tv_yiguoqu));
         assertEquals("30", text(row(tab(vouchers, R.id.daijinquan_yiguoqi_listview, 1), 0), R.id.tv_money));
         assertEquals(View.VISIBLE, vouchers.findViewById(R.id.image_index3).getVisibility());
+    }
+
+    @Test
+    public void aVoucherTabShowsItsVouchersAgainWhenTheUserComesBackToIt() {
+        Store.User user = signIn("13800000063", "secret1");
+        MeRoutes me = server.area(MeRoutes.class);
+        long now = System.currentTimeMillis() / 1000;
+        me.addVoucher(user.uid, MeRoutes.GENERAL, 15, 100, "新用户礼包", "Welcome pack", now + 60 * 24 * 3600);
+        me.addVoucher(user.uid, MeRoutes.GENERAL, 5, 30, "春节活动", "Spring festival", now - 24 * 3600);
+        DaiJinQuanActivity vouchers = open(DaiJinQuanActivity.class, null);
+        tab(vouchers, R.id.daijinquan_keshiyong_listview, 1);
+        showTab(vouchers, R.id.tv_yiguoqu);
+        tab(vouchers, R.id.daijinquan_yiguoqi_listview, 1);
+
+        showTab(vouchers, R.id.tv_keshiyong);
+        assertEquals("100", text(row(tab(vouchers, R.id.daijinquan_keshiyong_listview, 1), 0), R.id.tv_money));
+        showTab(vouchers, R.id.tv_yiguoqu);
+        assertEquals("30", text(row(tab(vouchers, R.id.daijinquan_yiguoqi_listview, 1), 0), R.id.tv_money));
     }
 }
