@@ -1,6 +1,7 @@
 package com.quatelin.app.activity.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,24 @@ public class InviteFriendTest extends AppTest {
 
         click(stale.findViewById(R.id.btn_jiangli2));
         assertTrue(waitFor(() -> "奖励已领取".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, server.area(MeRoutes.class).usableVouchers(user.uid).size());
+    }
+
+    @Test
+    public void aRewardForTenFriendsClaimedBeforeShowsNoSuccess() {
+        Store.User user = signIn("13800000064", "secret1");
+        tenFriendsJoin(user);
+        InviteRecordActivity stale = open(InviteRecordActivity.class, null);
+        assertTrue(waitFor(() -> stale.findViewById(R.id.button_lingqu2).getVisibility() == View.VISIBLE));
+        InviteRecordActivity record = open(InviteRecordActivity.class, null);
+        assertTrue(waitFor(() -> record.findViewById(R.id.button_lingqu2).getVisibility() == View.VISIBLE));
+        click(record.findViewById(R.id.button_lingqu2));
+        assertTrue(waitFor(() -> record.findViewById(R.id.button_lingqu3).getVisibility() == View.VISIBLE));
+        PopupWindow success = latestPopup();
+
+        click(stale.findViewById(R.id.button_lingqu2));
+        assertTrue(waitFor(() -> "失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertSame(success, latestPopup());
         assertEquals(1, server.area(MeRoutes.class).usableVouchers(user.uid).size());
     }
 }
