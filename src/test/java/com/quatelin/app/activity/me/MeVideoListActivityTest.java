@@ -69,4 +69,18 @@ public class MeVideoListActivityTest extends AppTest {
         }
         assertTrue(waitFor(() -> server.area(ImRoutes.class).plays("ch42") == 1));
     }
+
+    @Test
+    public void pullingTheListDownShowsAVideoRecordedSinceItOpened() {
+        Store.User user = signIn("13800000045", "secret1");
+        ImRoutes im = server.area(ImRoutes.class);
+        im.addVideo(user.uid, new HashMap<>(), new byte[0]);
+        MeVideoListActivity list = open(MeVideoListActivity.class, null);
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerview_id);
+        assertTrue(waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+
+        im.addVideo(user.uid, new HashMap<>(), new byte[0]);
+        list.onRefresh(); // what the swipe-down gesture calls
+        assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 4));
+    }
 }
