@@ -150,7 +150,7 @@ public class MyQCcnyReportFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Registered in onStart and unregistered in onDestroy. The action string must match the one
+     * Registered in onCreate and unregistered in onDestroy. The action string must match the one
      * the sender broadcasts.
      */
     private void zhuce() {
@@ -172,8 +172,8 @@ public class MyQCcnyReportFragment extends Fragment implements View.OnClickListe
     };
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         zhuce();
 
     }
@@ -188,8 +188,8 @@ public class MyQCcnyReportFragment extends Fragment implements View.OnClickListe
 
 
     /**
-     * On success only the remaining-count label changes. serviceCount, the button texts and the
-     * click behaviour keep the values derived from the arguments.
+     * On success the remaining count replaces serviceCount, and the label, the button text and the
+     * transfer link follow it.
      */
     public void userinfo() {
         //获取个人信息
@@ -216,7 +216,11 @@ public class MyQCcnyReportFragment extends Fragment implements View.OnClickListe
                         int qcZhServiceCount = userInfoBean.getQcZhServiceCount();
                         int qcEnServiceCount = userInfoBean.getQcEnServiceCount();
                         int supervisorCount = userInfoBean.getSupervisorCount();
-                        day_number.setText(qcZhServiceCount + "");
+                        serviceCount = qcZhServiceCount;
+                        day_number.setText(serviceCount + "");
+                        button_use.setText(serviceCount == 0 ? R.string.liji_buy : R.string.qushiyong);
+                        tv_zhuanzeng.setTextColor(Color.parseColor(serviceCount >= 1 ? "#00A0E9" : "#5001CEFF"));
+                        tv_zhuanzeng.setEnabled(serviceCount >= 1);
                     }
 
 
