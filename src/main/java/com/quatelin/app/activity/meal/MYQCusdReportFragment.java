@@ -166,8 +166,8 @@ public class MYQCusdReportFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         zhuce();
     }
 
