@@ -362,12 +362,13 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
             // millisecond string.
             String time = TimeUtils.stampToDate(times2 * 1000 + "");
             vh.textview_time_s.setText(time);
-            // A date whose MM-dd matches the current day shows the today label, one matching
+            // A recent date whose MM-dd matches the current day shows the today label, one matching
             // TimeUtils.getdate() shows the yesterday label, and any other date shows its
-            // formatted form.
-            if (sd.equals(str)) {
+            // formatted form. MM-dd has no year, so the age check rules out earlier years.
+            boolean recent = System.currentTimeMillis() - order_time * 1000L < 3L * 24 * 60 * 60 * 1000;
+            if (recent && sd.equals(str)) {
                 vh.textview_date_s.setText(R.string.jintian);
-            } else if (sd.equals(dates)) {
+            } else if (recent && sd.equals(dates)) {
                 vh.textview_date_s.setText(R.string.zuotian);
             } else {
                 vh.textview_date_s.setText(dsdds);
