@@ -136,6 +136,9 @@ public class ZhuanZeng_RecordFragment extends Fragment {
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 zhuanzeng_listview.onRefreshComplete();
             }
 
