@@ -141,6 +141,9 @@ public class Buy_RecordFrament extends Fragment {
             // and never reassigned, or the adapter would keep showing the old list.
             if(list_all.size() != 0){
                 list_all.clear();
+                if(adapter != null){
+                    adapter.notifyDataSetChanged();
+                }
             }
             // A pull-down always restarts from page 1. Later pages are appended to list_all by the
             // response handler.
