@@ -203,6 +203,20 @@ public class PackagesTest extends AppTest {
         assertEquals(0, packages.balance(user.uid, PayRoutes.QC_CN));
     }
 
+    @Test
+    public void buyingAtOnceAfterLookingAtTheCartOrdersTheCartOnce() {
+        Store.User user = signIn("13800000147", "secret1");
+        BuyMealActivity buy = open(BuyMealActivity.class, null);
+        grid(buy, R.id.add_layout).performItemClick(null, 1, 1);
+        click(buy.findViewById(R.id.button_gouwuche));
+        click(buy.findViewById(R.id.image_buy_che));
+        click(follow(buy, ShopCartActivity.class).findViewById(R.id.new_back_head));
+
+        click(buy.findViewById(R.id.button_lijifukuan));
+        follow(buy, PayV2Activity.class);
+        assertEquals(8600.0, server.area(PayRoutes.class).orders(user.uid).get(0).get("totalAmountCny"));
+    }
+
     /** The productId of the first package of serviceType on sale. */
     private int product(int serviceType) {
         for (Map<String, Object> p : server.area(PayRoutes.class).products()) {
