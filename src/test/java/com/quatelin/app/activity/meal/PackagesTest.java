@@ -217,6 +217,27 @@ public class PackagesTest extends AppTest {
         assertEquals(8600.0, server.area(PayRoutes.class).orders(user.uid).get(0).get("totalAmountCny"));
     }
 
+    @Test
+    public void aTabWhoseDaysAreAllGivenAwayOffersBuyingAgain() {
+        Store.User user = signIn("13800000148", "secret1");
+        Store.User friend = store.registerUser("13800000149", "secret2");
+        server.area(PayRoutes.class).addBalance(user.uid, PayRoutes.QC_EN, 2);
+        MainActivity main = UserFragmentTest.openMeTab();
+        click(main.findViewById(R.id.linear_myqc_en));
+        ServicebalanceFragmentActivity balance = follow(main, ServicebalanceFragmentActivity.class);
+        View tab = waitFor(() -> balance.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MYQCusdReportFragment).map(f -> f.getView()).findFirst().orElse(null));
+        click(tab.findViewById(R.id.tv_zhuanzeng));
+        ZhuanZengTaoCanActvity give = follow(balance, ZhuanZengTaoCanActvity.class);
+        click(give.findViewById(R.id.img_jia));
+        ((EditText) give.findViewById(R.id.edit_acctount)).setText(friend.phone);
+        click(give.findViewById(R.id.button_confirm));
+        assertTrue(waitFor(() -> "0".equals(text(tab, R.id.tv_day_number))));
+
+        click(tab.findViewById(R.id.button_use));
+        follow(balance, BuyMealActivity.class);
+    }
+
     /** The productId of the first package of serviceType on sale. */
     private int product(int serviceType) {
         for (Map<String, Object> p : server.area(PayRoutes.class).products()) {
