@@ -1,11 +1,14 @@
 package com.quatelin.app.activity.meal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,7 +39,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -236,6 +241,27 @@ public class PackagesTest extends AppTest {
 
         click(tab.findViewById(R.id.button_use));
         follow(balance, BuyMealActivity.class);
+    }
+
+    @Test
+    public void theChosenRecordsTabIsStillShownAloneAfterTheScreenIsRecreated() {
+        signIn("13800000150", "secret1");
+        ActivityController<MeMealRecordActivity> screen = Robolectric.buildActivity(MeMealRecordActivity.class).setup();
+        list(screen.get(), R.id.buy_listview, 0);
+        click(screen.get().findViewById(R.id.zhuanzeng_jilu));
+        list(screen.get(), R.id.zhuanzeng_listview, 0);
+
+        MeMealRecordActivity again = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.findViewById(R.id.zhuanzeng_jilu).isEnabled());
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                shown.add(page);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof ZhuanZeng_RecordFragment);
     }
 
     /** The productId of the first package of serviceType on sale. */
