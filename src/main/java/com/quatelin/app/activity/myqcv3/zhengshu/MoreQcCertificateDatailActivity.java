@@ -230,6 +230,7 @@ public class MoreQcCertificateDatailActivity extends Activity {
                 //集装箱-编号
                 if (!"".equals(stylenos) && stylenos != null) {
                     viewHolder.tv_service_type_style.setText(stylenos);
+                    viewHolder.lin_show.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.lin_show.setVisibility(View.GONE);
                 }
@@ -242,6 +243,7 @@ public class MoreQcCertificateDatailActivity extends Activity {
                     // an earlier bind. Clearing it first keeps photo groups from piling up across
                     // binds.
                     viewHolder.linar_layout.removeAllViews();
+                    viewHolder.linar_layout_hanwenjian.removeAllViews();
                     List<QcLianZhengBean.DataBean.SendListBean> sendListBeans = list.get(position).getSendList();
 
                     for (int i = 0; i < sendListBeans.size(); i++) {
@@ -280,12 +282,14 @@ public class MoreQcCertificateDatailActivity extends Activity {
                             linearLayout_viewst.addView(view_layout);
                             fileListBeans.get(j).getFileId();
                             final String longlat = fileListBeans.get(j).getLongLat();
-                            // longLat must be non-null and hold at least one comma, as
-                            // "longitude,latitude". For example, "120.15,30.28" gives longitude
-                            // "120.15" and latitude "30.28". A value with no comma throws at index
-                            // 1. The loop assigns the same two elements on every pass.
-                            String[] lat_sp = longlat.split(",");
-                            for (int k = 0; k < lat_sp.length; k++) {
+                            // longLat is read as "longitude,latitude". For example,
+                            // "120.15,30.28" gives longitude "120.15" and latitude "30.28". A null
+                            // value or one with no comma gives no coordinates. The loop assigns the
+                            // same two elements on every pass.
+                            String[] lat_sp = longlat != null ? longlat.split(",") : new String[0];
+                            hanwenjian_longs = null;
+                            hanwenjian_ladt = null;
+                            for (int k = 0; k < lat_sp.length && lat_sp.length > 1; k++) {
                                 hanwenjian_longs = lat_sp[0];
                                 hanwenjian_ladt = lat_sp[1];
                             }
@@ -338,6 +342,9 @@ public class MoreQcCertificateDatailActivity extends Activity {
                             linear_loaction.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    if (file_longs == null) {
+                                        return;
+                                    }
                                     // Both address languages and reportTranslationState are passed
                                     // on, so the map screen can pick its own label language.
                                     startActivity(new Intent(mContext, GaodeMapActivity.class)
@@ -359,6 +366,7 @@ public class MoreQcCertificateDatailActivity extends Activity {
                     // Same reason as the photo branch: a recycled holder may already contain an
                     // inflated letter view. Clearing stops a second copy from being added.
                     viewHolder.linar_layout_hanwenjian.removeAllViews();
+                    viewHolder.linar_layout.removeAllViews();
                     View view = layoutInflater.inflate(R.layout.qc_cunzheng_hanwenjian_layout, null);
                     TextView tv_note = (TextView) view.findViewById(R.id.tv_note);
                     TextView tv_tag = (TextView) view.findViewById(R.id.tv_tag);
@@ -398,10 +406,11 @@ public class MoreQcCertificateDatailActivity extends Activity {
                         tv_note.setVisibility(View.GONE);
                     }
                     // The letter's longLat follows the same "longitude,latitude" rule as the photo
-                    // coordinates. It must be non-null and contain a comma, or the split and
-                    // indexing throw.
-                    String[] lat_sp = login_lat.split(",");
-                    for (int k = 0; k < lat_sp.length; k++) {
+                    // coordinates.
+                    String[] lat_sp = login_lat != null ? login_lat.split(",") : new String[0];
+                    hanwenjian_longs = null;
+                    hanwenjian_ladt = null;
+                    for (int k = 0; k < lat_sp.length && lat_sp.length > 1; k++) {
                         hanwenjian_longs = lat_sp[0];
                         hanwenjian_ladt = lat_sp[1];
                     }
@@ -427,6 +436,9 @@ public class MoreQcCertificateDatailActivity extends Activity {
                     linear_loaction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (letter_longs == null) {
+                                return;
+                            }
                             startActivity(new Intent(mContext, GaodeMapActivity.class)
                                     .putExtra("hanwenjian_longs", letter_longs)
                                     .putExtra("hanwenjian_ladt", letter_ladt)
