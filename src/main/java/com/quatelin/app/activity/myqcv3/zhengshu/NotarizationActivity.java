@@ -503,6 +503,7 @@ public class NotarizationActivity extends Activity {
                 viewHodler.tv_gong_number.setText(uid + "");
                 if (!"".equals(stylenos) && stylenos != null) {
                     viewHodler.tv_service_type_style.setText(stylenos);
+                    viewHodler.linear_style_number.setVisibility(View.VISIBLE);
                 } else {
                     viewHodler.linear_style_number.setVisibility(View.GONE);
                 }
@@ -540,13 +541,13 @@ public class NotarizationActivity extends Activity {
                         tv_note.setVisibility(View.VISIBLE);
                     }
 
-                    // longlat must hold at least two comma-separated fields, e.g. "12.5,34.5"
-                    // gives longs "12.5" and lates "34.5". Every pass of the loop assigns the same
-                    // indexes 0 and 1.
-                    String[] strings = longlat.split(",");
+                    // longlat is read as two comma-separated fields, e.g. "12.5,34.5" gives longs
+                    // "12.5" and lates "34.5"; a null value or one with no comma gives neither.
+                    // Every pass of the loop assigns the same indexes 0 and 1.
+                    String[] strings = longlat != null ? longlat.split(",") : new String[0];
                     String longs = null;
                     String lates = null;
-                    for (int i = 0; i < strings.length; i++) {
+                    for (int i = 0; i < strings.length && strings.length > 1; i++) {
                         longs = strings[0];
                         lates = strings[1];
                     }
@@ -594,6 +595,9 @@ public class NotarizationActivity extends Activity {
                     linear_loaction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (finalLongs == null) {
+                                return;
+                            }
                             startActivity(new Intent(mContext, GaodeMapActivity.class)
                                     .putExtra("hanwenjian_longs", finalLongs)
                                     .putExtra("hanwenjian_ladt", finalLates)
