@@ -98,7 +98,10 @@ public class OrderDetailFactoryActivity extends BaseActivity {
     @OnClick(R.id.iv_more)
     public void setIv_more() {
         // doBean is null until getReportDetail's onNext runs, and setpopupwindow reads its fields
-        // immediately.
+        // immediately, so the menu opens only once the detail has arrived.
+        if (doBean == null) {
+            return;
+        }
         setpopupwindow(doBean);
     }
     /**
