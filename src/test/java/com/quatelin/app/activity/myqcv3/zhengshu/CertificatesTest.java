@@ -3,7 +3,9 @@ package com.quatelin.app.activity.myqcv3.zhengshu;
 import static com.quatelin.app.OnScreen.find;
 import static com.quatelin.app.OnScreen.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.quatelin.app.activity.pay.PayActivityNew;
 import com.quatelin.backend.ReportRoutes;
 import com.quatelin.backend.Store;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -81,6 +84,22 @@ public class CertificatesTest extends AppTest {
                 .putExtra("orderid", orderId).putExtra("spType", 1));
         assertEquals("qcxianchangfuwu", texts(single.findViewById(R.id.tv_head_title)).get(0));
         assertTrue(waitFor(() -> ((RecyclerView) single.findViewById(R.id.recyclerview_id)).getChildCount() > 0));
+    }
+
+    @Test
+    public void aLetterWithoutALocationIsListedAndOpensNoMap() {
+        user = signIn("13800000045", "secret1");
+        orderId = store.addQcOrder(user.uid, Map.of("myqcType", 1, "factoryName", "Ningbo Textile", "orderState", 7));
+        Map<String, Object> letter = new HashMap<>(LETTER);
+        letter.put("longLat", "");
+        server.area(ReportRoutes.class).addCertificate(orderId, 2, Map.of("uid", 3001, "firstName", "李", "firstNamePinyin", "Li",
+                "arriveTime", 1715000000, "styleNos", "ST-1", "isSp", 1, "letter", letter));
+        MoreQCDatailActivity letters = open(MoreQCDatailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoreQCDatailActivity.class)
+                .putExtra("orderid", orderId).putExtra("spType", 2).putExtra("myqctype", 1));
+        View list = letters.findViewById(R.id.recyclerview_id);
+        assertTrue(waitFor(() -> texts(list).containsAll(List.of("李师傅", "廉政确认函", "杭州市西湖区"))));
+        click((View) find(list, "杭州市西湖区").getParent());
+        assertNull(shadowOf(letters).getNextStartedActivity());
     }
 
     private static List<Marker> markers(GaodeMapActivity map) {
