@@ -39,7 +39,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +94,22 @@ public class PlaceQcOrderTest extends AppTest {
         assertEquals(3, order.get("myqcType"));
         assertEquals(2, order.get("reportTranslationState"));
         assertEquals("Check the production lines", taskOf(order));
+    }
+
+    @Test
+    public void aFactoryAuditOrderIsPlacedOnceAfterTheFormWasCovered() {
+        Store.User user = signIn("13800000018", "secret1");
+        YanhuoGuideActivity guide = openGuide(3);
+        ActivityController<OrderqcYanchangActivity> form = Robolectric.buildActivity(OrderqcYanchangActivity.class, nextStarted(guide)).setup();
+        OrderqcYanchangActivity audit = form.get();
+        pickFactory(audit, "Delta Works");
+        pickFirstDay(audit);
+        // the date screen covered the form, which then came back
+        form.pause().stop().restart().start().resume();
+        click(audit.findViewById(R.id.rb_en_report));
+        submit(audit);
+        assertTrue(waitFor(audit::isFinishing));
+        assertEquals(1, store.qcOrders(user.uid).size());
     }
 
     @Test
