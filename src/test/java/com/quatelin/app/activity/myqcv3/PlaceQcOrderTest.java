@@ -248,6 +248,52 @@ public class PlaceQcOrderTest extends AppTest {
     }
 
     @Test
+    public void aCopiedOrdersStylesAreEditedAndDeletedBeforePlacing() {
+        Store.User user = signIn("13800000019", "secret1");
+        List<Map<String, Object>> styles = new ArrayList<>();
+        for (String no : List.of("OLD-1", "OLD-2")) {
+            Map<String, Object> style = new HashMap<>();
+            style.put("styleId", 900 + styles.size());
+            style.put("customerStyleNo", no);
+            style.put("productName", "Caps");
+            style.put("totalQuantity", "60");
+            style.put("qcStyleAttachmentDOList", new ArrayList<>());
+            styles.add(style);
+        }
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("cancelState", 1);
+        fields.put("factoryName", "Old Mill");
+        fields.put("bookTime", (int) (System.currentTimeMillis() / 1000) + 86400);
+        fields.put("styleNos", "OLD-1,OLD-2");
+        fields.put("styleList", styles);
+        store.addQcOrder(user.uid, fields);
+        YanguoListActivity list = open(YanguoListActivity.class, null);
+        assertTrue(waitFor(() -> rowsOf(list) == 1));
+        click(row(list, 0).findViewById(R.id.tv_copy_order));
+        OrderqcYanhuoActivity copy = follow(list, OrderqcYanhuoActivity.class);
+        assertTrue(waitFor(() -> "Old Mill".contentEquals(((TextView) copy.findViewById(R.id.tv_factory_name)).getText())));
+
+        OrderqcYanhuoAddStyleActivity first = openStyle(copy, 0);
+        ((EditText) first.findViewById(R.id.et_style)).setText("NEW-1");
+        shadowOf(first).setCurrentFocus(first.findViewById(R.id.et_style));
+        click(first.findViewById(R.id.btn_save));
+        shadowOf(copy).receiveResult(shadowOf(copy).getNextStartedActivityForResult().intent,
+                shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
+        OrderqcYanhuoAddStyleActivity second = openStyle(copy, 1);
+        click(second.findViewById(R.id.tv_right));
+        submit(copy);
+
+        assertTrue(waitFor(() -> rowsOf(list) == 2));
+        assertEquals("NEW-1", store.qcOrders(user.uid).get(0).get("styleNos"));
+    }
+
+    private static OrderqcYanhuoAddStyleActivity openStyle(OrderqcYanhuoActivity form, int position) {
+        ListView styles = form.findViewById(R.id.listview);
+        styles.performItemClick(null, position, position);
+        return follow(form, OrderqcYanhuoAddStyleActivity.class);
+    }
+
+    @Test
     public void placingNeedsAFactoryAStyleAndADate() {
         Store.User user = signIn("13800000015", "secret1");
         YanhuoGuideActivity guide = openGuide(1);
