@@ -50,6 +50,11 @@ public class StyleRlvAdapter extends BaseQuickAdapter<MyQCOrderDetailBean.DataBe
         // getQcStyleAttachmentDOList() must not be null, since size() is called on it directly.
         if (qcStyleAttachmentDOListBeans.size()>0){
             helper.getView(R.id.lin_tags).setVisibility(View.VISIBLE);
+            // Each row gets its own container id, so the list goes into the row being bound
+            View box = helper.getView(R.id.linaar_layout);
+            if (box.getId() == R.id.linaar_layout) {
+                box.setId(View.generateViewId());
+            }
             fragmentManager = mActivity.getFragmentManager();
             // Each bind of a row with attachments begins and commits its own transaction. The
             // fields keep only the most recent one.
@@ -57,12 +62,18 @@ public class StyleRlvAdapter extends BaseQuickAdapter<MyQCOrderDetailBean.DataBe
             FuJianFragment fragment = new FuJianFragment();
             Bundle bundle=new Bundle();
             // The whole item is passed as a Parcelable under "data", and the key must match what
-            // the fragment reads. commit() only schedules the add, so the fragment is attached
-            // after convert returns.
+            // the fragment reads. The transaction is committed once the row is in the window, so
+            // the fragment is attached after convert returns.
             bundle.putParcelable("data",item);
             fragment.setArguments(bundle);
-            transaction.add(R.id.linaar_layout,fragment);
-            transaction.commit();
+            transaction.replace(box.getId(),fragment);
+            final FragmentTransaction rowTransaction = transaction;
+            box.post(new Runnable() {
+                @Override
+                public void run() {
+                    rowTransaction.commit();
+                }
+            });
         }else {
             helper.getView(R.id.lin_tags).setVisibility(View.GONE);
         }
