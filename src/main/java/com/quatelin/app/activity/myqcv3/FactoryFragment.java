@@ -84,17 +84,27 @@ public class FactoryFragment extends Fragment{
             if(qcStyleAttachmentDOListBeans.size()>0) {
                 helper.getView(R.id.lin_tags).setVisibility(View.VISIBLE);
                 // Uses the activity's framework FragmentManager because FuJianFragment extends
-                // android.app.Fragment; R.id.linaar_layout is resolved in the activity's views,
-                // not the row.
+                // android.app.Fragment; each row gets its own container id, so the list goes into
+                // the row being bound.
+                View box = helper.getView(R.id.linaar_layout);
+                if (box.getId() == R.id.linaar_layout) {
+                    box.setId(View.generateViewId());
+                }
                 fragmentManager = mActivity.getFragmentManager();
                 transaction = fragmentManager.beginTransaction();
                 FuJianFragment fragment = new FuJianFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data",item);
                 fragment.setArguments(bundle);
-                transaction.add(R.id.linaar_layout,fragment);
-                // convert runs on every bind, so each rebind of such a row commits another add.
-                transaction.commit();
+                transaction.replace(box.getId(),fragment);
+                // A row can be bound before it is in the window, so the transaction waits for it
+                final FragmentTransaction rowTransaction = transaction;
+                box.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        rowTransaction.commit();
+                    }
+                });
             }   else{
                 helper.getView(R.id.lin_tags).setVisibility(View.GONE);
             }
