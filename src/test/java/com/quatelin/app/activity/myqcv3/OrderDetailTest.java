@@ -3,6 +3,7 @@ package com.quatelin.app.activity.myqcv3;
 import static com.quatelin.app.OnScreen.find;
 import static com.quatelin.app.OnScreen.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,22 @@ public class OrderDetailTest extends AppTest {
         assertTrue(waitFor(() -> texts(loadingForm.getWindow().getDecorView()).contains("Works BOX-1")));
         assertEquals(loading, ((com.quatelin.app.pojo.MyQCOrderDetailBean.DataBean) loadingForm.getIntent()
                 .getParcelableExtra("jianzhuang")).getQcOrderDO().getOrderId());
+    }
+
+    @Test
+    public void eachContainerShowsItsOwnAttachments() {
+        Store.User user = signIn("13800000045", "secret1");
+        Map<String, Object> first = style("BOX-1", new HashMap<>(Map.of("extension", "pdf", "note", "Seal photo", "path", ATTACHMENT, "size", "1024")));
+        Map<String, Object> second = style("BOX-2", new HashMap<>(Map.of("extension", "pdf", "note", "Loading plan", "path", ATTACHMENT, "size", "1024")));
+        order(store, user, 4, Map.of("orderState", 0, "styleList", new ArrayList<>(List.of(first, second))), first);
+        OrderDetailBoxActivity box = openDetail(open(JianzhuangListActivity.class, null), "Works BOX-1", OrderDetailBoxActivity.class);
+        ViewPager pages = box.findViewById(R.id.viewpager);
+        assertTrue(waitFor(() -> pages.getAdapter() != null && texts(pages).contains("Seal photo")));
+        RecyclerView containers = laidOut(pages, R.id.rlv_style);
+        assertEquals(2, containers.getChildCount());
+        assertTrue(texts(containers.getChildAt(0)).contains("Seal photo"));
+        assertFalse(texts(containers.getChildAt(0)).contains("Loading plan"));
+        assertTrue(texts(containers.getChildAt(1)).contains("Loading plan"));
     }
 
     // ---- helpers (also used by the after-sales tests)
