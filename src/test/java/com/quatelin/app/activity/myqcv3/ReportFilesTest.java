@@ -29,6 +29,7 @@ public class ReportFilesTest extends AppTest {
 
     private static final String PDF = "upload/report/2024/05/06/QC-ST1-report.pdf";
     private static final String XLSX = "upload/report/2024/05/06/QC-ST1-sizes.xlsx";
+    private static final String DOC = "upload/report/2024/05/06/QC-ST1-notes.doc";
 
     /** Report_detailsActivity as the MyQC list's report button opens it. */
     private Report_detailsActivity orderReports(Map<String, Object> report) {
@@ -69,6 +70,18 @@ public class ReportFilesTest extends AppTest {
         click(xlsx.findViewById(R.id.button_download));
         Intent sheetViewer = nextStarted(xlsx);
         assertArrayEquals(sheet, Files.readAllBytes(new File(sheetViewer.getData().getPath()).toPath()));
+    }
+
+    @Test
+    public void aFileOfAnotherExtensionIsDownloadedAndOpened() throws Exception {
+        byte[] doc = "notes on ST-1".getBytes(StandardCharsets.UTF_8);
+        store.putFile(DOC, doc);
+        CheckReportFileActivity file = open(CheckReportFileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheckReportFileActivity.class).putExtra("path", DOC));
+        click(file.findViewById(R.id.button_download));
+        Intent viewer = nextStarted(file);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertArrayEquals(doc, Files.readAllBytes(new File(viewer.getData().getPath()).toPath()));
     }
 
     @Test
