@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -115,6 +118,31 @@ public class CheckReportActivityTest extends AppTest {
         WidthMatchVideo video = follow(detail, WidthMatchVideo.class);
         assertEquals(server.url() + "/upload/video/fabric.mp4",
                 shadowOf((VideoView) video.findViewById(R.id.videoView)).getVideoURIString());
+    }
+
+    @Test
+    public void pullingAPointDownShowsWhatWasSentSince() {
+        int reportId = inspectorReports(order(1), 0);
+        int seams = reports.addPoint(reportId, 0, "缝线", "Seams");
+        reports.addSend(reportId, seams, List.of(Map.of("itemTag", 4, "itemTitleCn", "线头", "itemTitleEn", "Threads", "val", "少量", "valEn", "few")));
+        ReportDetailActivity detail = open(ReportDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity.class)
+                .putExtra("reportId", reportId).putExtra("itemId", seams));
+        View sent = detail.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(sent).contains("线头 - 少量")));
+
+        reports.addSend(reportId, seams, List.of(Map.of("itemTag", 4, "itemTitleCn", "跳针", "itemTitleEn", "Skipped stitches", "val", "无", "valEn", "none")));
+        pullDown(detail.findViewById(R.id.pulltorequestview));
+        assertTrue(waitFor(() -> texts(sent).containsAll(List.of("线头 - 少量", "跳针 - 无"))));
+    }
+
+    /** A finger pulling the list down from its top and letting go. */
+    private static void pullDown(View list) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 80},
+                {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
