@@ -149,7 +149,7 @@ public class OrderqcYanhuoAddStyleActivity extends BaseActivity {
             public void call(Void aVoid) {
                 //收起键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(OrderqcYanhuoAddStyleActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(btnSave.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                 // An add bean and an edit bean are built from the same field values and both are
                 // returned. This local shadows the field of the same name.
