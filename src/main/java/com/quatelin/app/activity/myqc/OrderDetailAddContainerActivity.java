@@ -192,7 +192,7 @@ public class OrderDetailAddContainerActivity extends BaseActivity {
 
 
                         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(OrderDetailAddContainerActivity.this.getCurrentFocus().getWindowToken(),
+                        imm.hideSoftInputFromWindow(btnSave.getWindowToken(),
                                 InputMethodManager.HIDE_NOT_ALWAYS);
                         // In view-only mode a tap does nothing; the button is hidden in that mode
                         // as well.
