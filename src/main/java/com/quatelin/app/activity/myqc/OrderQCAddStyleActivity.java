@@ -208,7 +208,7 @@ public class OrderQCAddStyleActivity extends BaseActivity {
                     @Override
                     public void call(Void aVoid) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm.hideSoftInputFromWindow(btnSave.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                         // A fresh bean is built from the form on every save. The unit is copied
                         // but the watcher never checks it, so it can be empty.
