@@ -169,7 +169,7 @@ public class OrderQCAddContainerActivity extends BaseActivity {
                     @Override
                     public void call(Void aVoid) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm.hideSoftInputFromWindow(btnSave.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         AddQCRequest.ReqQcOrderStyleAddVoListBean reqQcOrderStyleAddVoListBean = new AddQCRequest.ReqQcOrderStyleAddVoListBean();
                         reqQcOrderStyleAddVoListBean.setTaskContext(etDescriptionGoods.getText().toString());
                         if (attachmentPathList.size() > 0) {
