@@ -325,7 +325,7 @@ public class OrderDetailAddStyleActivity extends BaseActivity {
 					public void call(Void aVoid) {
 
 						InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-						imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+						imm.hideSoftInputFromWindow(btnSave.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
 						if (!isAddStyle && isEditor) {
 							EditorQCBean.ReqQcOrderStyleEditVoListBean reqQcOrderStyleEditVoListBean = new EditorQCBean.ReqQcOrderStyleEditVoListBean();
