@@ -20,12 +20,14 @@ import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
 import com.quatelin.app.fragment.UserFragmentTest;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.backend.MeRoutes;
 import com.quatelin.backend.Store;
 
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Me tab → vouchers: usable, used and expired, each tab as the backend sorts them. */
 public class VouchersTest extends AppTest {
@@ -105,5 +107,17 @@ public class VouchersTest extends AppTest {
         assertEquals("100", text(row(tab(vouchers, R.id.daijinquan_keshiyong_listview, 1), 0), R.id.tv_money));
         showTab(vouchers, R.id.tv_yiguoqu);
         assertEquals("30", text(row(tab(vouchers, R.id.daijinquan_yiguoqi_listview, 1), 0), R.id.tv_money));
+    }
+
+    @Test
+    public void leavingTheVouchersBeforeTheyArriveKeepsTheAppRunning() {
+        signIn("13800000069", "secret1");
+        MeRoutes me = server.area(MeRoutes.class);
+        // the backend answers the voucher lists only after the user has left the screen
+        synchronized (me) {
+            Robolectric.buildActivity(DaiJinQuanActivity.class).setup().pause().stop().destroy();
+        }
+        assertTrue(waitFor(() -> HttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() == 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
