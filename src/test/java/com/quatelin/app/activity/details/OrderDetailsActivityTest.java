@@ -2,11 +2,15 @@ package com.quatelin.app.activity.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +33,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +251,31 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         click(preview.findViewById(R.id.button_download));
         assertTrue(waitFor(() -> preview.findViewById(R.id.button_download).getVisibility() == View.VISIBLE));
         assertTrue(SdCradUtils.getfiletype("spec.pdf").isEmpty());
+    }
+
+    @Test
+    public void aPlanUnitChoiceOpensBeforeAnyFieldWasTouched() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 100);
+        long today = System.currentTimeMillis() / 1000;
+        documentary().addPlan(id, 2, "Cutting", today, today + 10 * DAY, 100);
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class,
+                new Intent().putExtra("projectId", id).putExtra("projectState", 2));
+        ExpandableListView list = detail.findViewById(R.id.expand_list2);
+        assertTrue(waitFor(() -> list.getExpandableListAdapter() != null));
+        click(planButton(list, R.id.linear_bianji));
+        EditPlanActivity edit = follow(detail, EditPlanActivity.class);
+        View unit = edit.findViewById(R.id.linear_unit2);
+        // no field has focus until one is tapped, as on a touch screen
+        if (edit.getCurrentFocus() != null) {
+            edit.getCurrentFocus().clearFocus();
+        }
+        assertNull(edit.getCurrentFocus());
+        // the touch first hides the keyboard, then the tap opens the units
+        long now = SystemClock.uptimeMillis();
+        unit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        click(unit);
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     private static View planButton(ExpandableListView list, int id) {
