@@ -139,6 +139,31 @@ public class PlaceQcOrderTest extends AppTest {
     }
 
     @Test
+    public void aContainerLoadingOrderIsPlacedOnceAfterTheFormWasCovered() {
+        Store.User user = signIn("13800000020", "secret1");
+        YanhuoGuideActivity guide = openGuide(4);
+        ActivityController<OrderqcJianzhuangActivity> form = Robolectric.buildActivity(OrderqcJianzhuangActivity.class, nextStarted(guide)).setup();
+        OrderqcJianzhuangActivity loading = form.get();
+        pickFactory(loading, "Harbour Depot");
+        click(loading.findViewById(R.id.rl_add_style));
+        AddBoxActivity box = follow(loading, AddBoxActivity.class);
+        click(box.findViewById(R.id.tv_box_date));
+        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
+        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
+        click(box.findViewById(R.id.btn_save));
+        shadowOf(loading).receiveResult(new Intent(loading, AddBoxActivity.class), shadowOf(box).getResultCode(),
+                shadowOf(box).getResultIntent());
+        pickFirstDay(loading);
+        // the date screen covered the form, which then came back
+        form.pause().stop().restart().start().resume();
+        click(loading.findViewById(R.id.rb_cn_report));
+        submit(loading);
+        assertTrue(waitFor(loading::isFinishing));
+        assertEquals(1, store.qcOrders(user.uid).size());
+    }
+
+    @Test
     public void aQualityDraftIsSavedThenEditedAndPlacedFromTheQualityList() {
         Store.User user = signIn("13800000013", "secret1");
         YanhuoGuideActivity guide = openGuide(2);
