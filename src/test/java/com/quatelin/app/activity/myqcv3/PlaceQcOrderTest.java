@@ -164,6 +164,29 @@ public class PlaceQcOrderTest extends AppTest {
     }
 
     @Test
+    public void aContainerLoadingOrderWhoseOnlyStyleWasDeletedIsNotPlaced() {
+        signIn("13800000024", "secret1");
+        OrderqcJianzhuangActivity loading = follow(openGuide(4), OrderqcJianzhuangActivity.class);
+        pickFactory(loading, "Harbour Depot");
+        click(loading.findViewById(R.id.rl_add_style));
+        AddBoxActivity box = follow(loading, AddBoxActivity.class);
+        click(box.findViewById(R.id.tv_box_date));
+        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
+        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
+        click(box.findViewById(R.id.btn_save));
+        shadowOf(loading).receiveResult(new Intent(loading, AddBoxActivity.class), shadowOf(box).getResultCode(),
+                shadowOf(box).getResultIntent());
+        ((ListView) loading.findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        click(follow(loading, AddBoxActivity.class).findViewById(R.id.tv_right));
+        pickFirstDay(loading);
+        click(loading.findViewById(R.id.rb_cn_report));
+        click(loading.findViewById(R.id.btn_save));
+        assertEquals(loading.getString(R.string.add_style_info), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(loading).getNextStartedActivity());
+    }
+
+    @Test
     public void aQualityDraftIsSavedThenEditedAndPlacedFromTheQualityList() {
         Store.User user = signIn("13800000013", "secret1");
         YanhuoGuideActivity guide = openGuide(2);
