@@ -10,9 +10,11 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.quatelin.app.utils.RxBus;
 import com.quatelin.backend.BackendServer;
 import com.quatelin.backend.Store;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -35,7 +37,11 @@ public abstract class AppTest {
     protected Store store;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // A fresh app has a fresh event bus: screens an earlier test left open no longer hear it.
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = BackendServer.start();
         store = server.store();
         System.setProperty("quatelin.server", server.url());
