@@ -1,9 +1,6 @@
 package com.quatelin.app.adapter;
 
 import android.app.Activity;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
-import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
@@ -21,8 +18,6 @@ import java.util.List;
 public class StyleRlvAdapter extends BaseQuickAdapter<MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean, BaseViewHolder> {
 
 
-    private FragmentTransaction transaction;
-    private FragmentManager fragmentManager;
     private Activity mActivity;
 
     public StyleRlvAdapter(int layoutResId, @Nullable List<MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean> data, Activity mActivity) {
@@ -50,30 +45,7 @@ public class StyleRlvAdapter extends BaseQuickAdapter<MyQCOrderDetailBean.DataBe
         // getQcStyleAttachmentDOList() must not be null, since size() is called on it directly.
         if (qcStyleAttachmentDOListBeans.size()>0){
             helper.getView(R.id.lin_tags).setVisibility(View.VISIBLE);
-            // Each row gets its own container id, so the list goes into the row being bound
-            View box = helper.getView(R.id.linaar_layout);
-            if (box.getId() == R.id.linaar_layout) {
-                box.setId(View.generateViewId());
-            }
-            fragmentManager = mActivity.getFragmentManager();
-            // Each bind of a row with attachments begins and commits its own transaction. The
-            // fields keep only the most recent one.
-            transaction = fragmentManager.beginTransaction();
-            FuJianFragment fragment = new FuJianFragment();
-            Bundle bundle=new Bundle();
-            // The whole item is passed as a Parcelable under "data", and the key must match what
-            // the fragment reads. The transaction is committed once the row is in the window, so
-            // the fragment is attached after convert returns.
-            bundle.putParcelable("data",item);
-            fragment.setArguments(bundle);
-            transaction.replace(box.getId(),fragment);
-            final FragmentTransaction rowTransaction = transaction;
-            box.post(new Runnable() {
-                @Override
-                public void run() {
-                    rowTransaction.commit();
-                }
-            });
+            FuJianFragment.showIn(mActivity, helper.getView(R.id.linaar_layout), item);
         }else {
             helper.getView(R.id.lin_tags).setVisibility(View.GONE);
         }

@@ -1,8 +1,6 @@
 package com.quatelin.app.activity.myqcv3;
 
 import android.app.Activity;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -60,8 +58,6 @@ public class BoxFragment extends Fragment {
 
     public class BoxRlvAdapter extends BaseQuickAdapter<MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean,BaseViewHolder>{
 
-        private FragmentManager fragmentManager;
-        private FragmentTransaction transaction;
         private Activity mActivity;
 
         public BoxRlvAdapter(int layoutResId, @Nullable List<MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean> data,Activity mActivity) {
@@ -95,27 +91,7 @@ public class BoxFragment extends Fragment {
             if (qcStyleAttachmentDOListBeans.size()>0){
                 helper.getView(R.id.lin_tags).setVisibility(View.VISIBLE);
                 // 显示附件列表
-                // Each row gets its own container id, so the list goes into the row being bound
-                View box = helper.getView(R.id.linaar_layout);
-                if (box.getId() == R.id.linaar_layout) {
-                    box.setId(View.generateViewId());
-                }
-                fragmentManager = mActivity.getFragmentManager();
-                transaction = fragmentManager.beginTransaction();
-                FuJianFragment fragment = new FuJianFragment();
-                Bundle bundle = new Bundle();
-                // The whole style item is passed, under the key "data".
-                bundle.putParcelable("data",item);
-                fragment.setArguments(bundle);
-                transaction.replace(box.getId(), fragment);
-                // A row can be bound before it is in the window, so the transaction waits for it
-                final FragmentTransaction rowTransaction = transaction;
-                box.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        rowTransaction.commit();
-                    }
-                });
+                FuJianFragment.showIn(mActivity, helper.getView(R.id.linaar_layout), item);
             }else {
                 helper.getView(R.id.lin_tags).setVisibility(View.GONE);
             }

@@ -1,8 +1,6 @@
 package com.quatelin.app.activity.myqcv3;
 
 import android.app.Activity;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -64,8 +62,6 @@ public class FactoryFragment extends Fragment{
 
         private MYQcOrderListBean.DataBean.QcOrderListBean dataBean;
         private Activity mActivity;
-        private FragmentManager fragmentManager;
-        private FragmentTransaction transaction;
 
         public FactoryRlvAdapter(int layoutResId, @Nullable List<MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean> data,MYQcOrderListBean.DataBean.QcOrderListBean dataBean1, Activity activity) {
             super(layoutResId, data);
@@ -83,28 +79,7 @@ public class FactoryFragment extends Fragment{
             // The attachment list must be non-null; an empty list hides the tags area.
             if(qcStyleAttachmentDOListBeans.size()>0) {
                 helper.getView(R.id.lin_tags).setVisibility(View.VISIBLE);
-                // Uses the activity's framework FragmentManager because FuJianFragment extends
-                // android.app.Fragment; each row gets its own container id, so the list goes into
-                // the row being bound.
-                View box = helper.getView(R.id.linaar_layout);
-                if (box.getId() == R.id.linaar_layout) {
-                    box.setId(View.generateViewId());
-                }
-                fragmentManager = mActivity.getFragmentManager();
-                transaction = fragmentManager.beginTransaction();
-                FuJianFragment fragment = new FuJianFragment();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("data",item);
-                fragment.setArguments(bundle);
-                transaction.replace(box.getId(),fragment);
-                // A row can be bound before it is in the window, so the transaction waits for it
-                final FragmentTransaction rowTransaction = transaction;
-                box.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        rowTransaction.commit();
-                    }
-                });
+                FuJianFragment.showIn(mActivity, helper.getView(R.id.linaar_layout), item);
             }   else{
                 helper.getView(R.id.lin_tags).setVisibility(View.GONE);
             }

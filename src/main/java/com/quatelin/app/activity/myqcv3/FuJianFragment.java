@@ -1,6 +1,8 @@
 package com.quatelin.app.activity.myqcv3;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -61,5 +63,29 @@ public class FuJianFragment extends Fragment {
     }
 
     return view;
+  }
+
+  /**
+   * Shows the attachments of style in box, the attachment container of a list row, through the
+   * activity's framework FragmentManager (this is an android.app.Fragment). Each row gets its own
+   * container id, so the list goes into the row being bound, and the fragment is added once the
+   * row is in the window, as a row can be bound before that.
+   */
+  public static void showIn(Activity activity, View box, MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean style) {
+    if (box.getId() == R.id.linaar_layout) {
+      box.setId(View.generateViewId());
+    }
+    FuJianFragment fragment = new FuJianFragment();
+    Bundle bundle = new Bundle();
+    // The whole style is passed, under the key "data" that onCreateView reads.
+    bundle.putParcelable("data", style);
+    fragment.setArguments(bundle);
+    final FragmentTransaction transaction = activity.getFragmentManager().beginTransaction().replace(box.getId(), fragment);
+    box.post(new Runnable() {
+      @Override
+      public void run() {
+        transaction.commit();
+      }
+    });
   }
 }
