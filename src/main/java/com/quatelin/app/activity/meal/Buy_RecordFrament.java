@@ -177,16 +177,7 @@ public class Buy_RecordFrament extends Fragment {
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-                // A network failure only stops the refresh spinner. The list keeps what it had,
-                // and a failed next page is requested again on the next pull-up.
-                if(pageIndex > 1){
-                    pageIndex --;
-                }
-                if(dialog_tag == 1){
-                    dialog.dismiss();
-                    dialog_tag = 0;
-                }
-                buy_listview.onRefreshComplete();
+                loadFailed();
             }
 
             @Override
@@ -231,18 +222,26 @@ public class Buy_RecordFrament extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    if(pageIndex > 1){
-                        pageIndex --;
-                    }
-                    if(dialog_tag == 1){
-                        dialog.dismiss();
-                        dialog_tag = 0;
-                    }
-                    buy_listview.onRefreshComplete();
+                    loadFailed();
                 }
             }
         });
 
+    }
+
+    /**
+     * A failed load only stops the refresh spinner and closes the loading dialog. The list keeps
+     * what it had, and a failed next page is requested again on the next pull-up.
+     */
+    private void loadFailed() {
+        if(pageIndex > 1){
+            pageIndex --;
+        }
+        if(dialog_tag == 1){
+            dialog.dismiss();
+            dialog_tag = 0;
+        }
+        buy_listview.onRefreshComplete();
     }
 
     private MyBuyAdapter adapter;
