@@ -1,11 +1,14 @@
 package com.quatelin.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -47,6 +50,20 @@ public abstract class DocumentaryTestBase extends AppTest {
         fields.put("quantity", quantity);
         fields.put("quantityUnit", "pcs");
         return store.addProject(uid, fields);
+    }
+
+    /**
+     * Touches and taps view of screen while no field has focus, as on a touch screen before any
+     * field is tapped: the touch first hides the keyboard, then the tap acts.
+     */
+    protected static void tapWithNoFocus(Activity screen, View view) {
+        if (screen.getCurrentFocus() != null) {
+            screen.getCurrentFocus().clearFocus();
+        }
+        assertNull(screen.getCurrentFocus());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        click(view);
     }
 
     /** Main screen → documentary tab: the project list screen, once its first page has loaded. */

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -53,14 +50,7 @@ public class NewOrderActivityTest extends DocumentaryTestBase {
         ((EditText) form.findViewById(R.id.ed_number)).setText("120");
         pickDate(form.findViewById(R.id.relatvi_lichang_id));
 
-        String picture = picture();
-        PictureStore.add(picture);
-        click(form.findViewById(R.id.add_style_image));
-        ImageSelectorActivity picker = follow(form, ImageSelectorActivity.class);
-        ViewGroup content = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView grid = (GridView) content.getChildAt(1);
-        grid.performItemClick(null, 1, 1);
-        click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
+        String picture = pickStylePicture(form);
         assertEquals(picture, Bimp.tempSelectBitmap.get(0));
 
         click(form.findViewById(R.id.button_save_quanxian));
@@ -88,13 +78,7 @@ public class NewOrderActivityTest extends DocumentaryTestBase {
         ((EditText) form.findViewById(R.id.oder_number)).setText("PO-8");
         ((EditText) form.findViewById(R.id.ed_number)).setText("50");
         pickDate(form.findViewById(R.id.relatvi_lichang_id));
-        String picture = picture();
-        PictureStore.add(picture);
-        click(form.findViewById(R.id.add_style_image));
-        ImageSelectorActivity picker = follow(form, ImageSelectorActivity.class);
-        ViewGroup content = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((GridView) content.getChildAt(1)).performItemClick(null, 1, 1);
-        click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
+        pickStylePicture(form);
 
         // the backend refuses a blank style number; the user mends it and taps "save and make"
         click(form.findViewById(R.id.button_save_quanxian));
@@ -115,17 +99,20 @@ public class NewOrderActivityTest extends DocumentaryTestBase {
     public void theUnitChoiceOpensBeforeAnyFieldWasTouched() {
         signIn("13800000001", "secret1");
         NewOrderActivity form = open(NewOrderActivity.class, null);
-        View unit = form.findViewById(R.id.linear_xuanze);
-        // no field has focus until one is tapped, as on a touch screen
-        if (form.getCurrentFocus() != null) {
-            form.getCurrentFocus().clearFocus();
-        }
-        assertNull(form.getCurrentFocus());
-        // the touch first hides the keyboard, then the tap opens the units
-        long now = SystemClock.uptimeMillis();
-        unit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        click(unit);
+        tapWithNoFocus(form, form.findViewById(R.id.linear_xuanze));
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** Picks a new gallery picture as the style picture of form; returns its path. */
+    private static String pickStylePicture(NewOrderActivity form) throws Exception {
+        String picture = picture();
+        PictureStore.add(picture);
+        click(form.findViewById(R.id.add_style_image));
+        ImageSelectorActivity picker = follow(form, ImageSelectorActivity.class);
+        ViewGroup content = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((GridView) content.getChildAt(1)).performItemClick(null, 1, 1);
+        click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
+        return picture;
     }
 
     private static String picture() throws Exception {

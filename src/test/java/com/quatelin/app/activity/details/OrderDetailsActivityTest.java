@@ -3,14 +3,11 @@ package com.quatelin.app.activity.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -265,16 +262,7 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         assertTrue(waitFor(() -> list.getExpandableListAdapter() != null));
         click(planButton(list, R.id.linear_bianji));
         EditPlanActivity edit = follow(detail, EditPlanActivity.class);
-        View unit = edit.findViewById(R.id.linear_unit2);
-        // no field has focus until one is tapped, as on a touch screen
-        if (edit.getCurrentFocus() != null) {
-            edit.getCurrentFocus().clearFocus();
-        }
-        assertNull(edit.getCurrentFocus());
-        // the touch first hides the keyboard, then the tap opens the units
-        long now = SystemClock.uptimeMillis();
-        unit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        click(unit);
+        tapWithNoFocus(edit, edit.findViewById(R.id.linear_unit2));
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 

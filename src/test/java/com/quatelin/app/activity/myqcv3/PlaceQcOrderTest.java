@@ -118,15 +118,7 @@ public class PlaceQcOrderTest extends AppTest {
         YanhuoGuideActivity guide = openGuide(4);
         OrderqcJianzhuangActivity loading = follow(guide, OrderqcJianzhuangActivity.class);
         pickFactory(loading, "Harbour Depot");
-        click(loading.findViewById(R.id.rl_add_style));
-        AddBoxActivity box = follow(loading, AddBoxActivity.class);
-        click(box.findViewById(R.id.tv_box_date));
-        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
-        ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
-        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
-        click(box.findViewById(R.id.btn_save));
-        shadowOf(loading).receiveResult(new Intent(loading, AddBoxActivity.class), shadowOf(box).getResultCode(),
-                shadowOf(box).getResultIntent());
+        addBox(loading, "Count the cartons");
         pickFirstDay(loading);
         click(loading.findViewById(R.id.rb_cn_report));
         submit(loading);
@@ -145,15 +137,7 @@ public class PlaceQcOrderTest extends AppTest {
         ActivityController<OrderqcJianzhuangActivity> form = Robolectric.buildActivity(OrderqcJianzhuangActivity.class, nextStarted(guide)).setup();
         OrderqcJianzhuangActivity loading = form.get();
         pickFactory(loading, "Harbour Depot");
-        click(loading.findViewById(R.id.rl_add_style));
-        AddBoxActivity box = follow(loading, AddBoxActivity.class);
-        click(box.findViewById(R.id.tv_box_date));
-        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
-        ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
-        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
-        click(box.findViewById(R.id.btn_save));
-        shadowOf(loading).receiveResult(new Intent(loading, AddBoxActivity.class), shadowOf(box).getResultCode(),
-                shadowOf(box).getResultIntent());
+        addBox(loading, "Count the cartons");
         pickFirstDay(loading);
         // the date screen covered the form, which then came back
         form.pause().stop().restart().start().resume();
@@ -168,15 +152,7 @@ public class PlaceQcOrderTest extends AppTest {
         signIn("13800000024", "secret1");
         OrderqcJianzhuangActivity loading = follow(openGuide(4), OrderqcJianzhuangActivity.class);
         pickFactory(loading, "Harbour Depot");
-        click(loading.findViewById(R.id.rl_add_style));
-        AddBoxActivity box = follow(loading, AddBoxActivity.class);
-        click(box.findViewById(R.id.tv_box_date));
-        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
-        ((EditText) box.findViewById(R.id.et_misson)).setText("Count the cartons");
-        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
-        click(box.findViewById(R.id.btn_save));
-        shadowOf(loading).receiveResult(new Intent(loading, AddBoxActivity.class), shadowOf(box).getResultCode(),
-                shadowOf(box).getResultIntent());
+        addBox(loading, "Count the cartons");
         ((ListView) loading.findViewById(R.id.listview)).performItemClick(null, 0, 0);
         click(follow(loading, AddBoxActivity.class).findViewById(R.id.tv_right));
         pickFirstDay(loading);
@@ -419,6 +395,18 @@ public class PlaceQcOrderTest extends AppTest {
         click(style.findViewById(R.id.btn_save));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
                 shadowOf(style).getResultCode(), shadowOf(style).getResultIntent());
+    }
+
+    static void addBox(Activity form, String task) {
+        click(form.findViewById(R.id.rl_add_style));
+        AddBoxActivity box = follow(form, AddBoxActivity.class);
+        click(box.findViewById(R.id.tv_box_date));
+        click(OnScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        ((EditText) box.findViewById(R.id.et_misson)).setText(task);
+        shadowOf(box).setCurrentFocus(box.findViewById(R.id.et_misson));
+        click(box.findViewById(R.id.btn_save));
+        shadowOf(form).receiveResult(new Intent(form, AddBoxActivity.class), shadowOf(box).getResultCode(),
+                shadowOf(box).getResultIntent());
     }
 
     static void pickFirstDay(Activity form) {

@@ -69,6 +69,17 @@ public class RegisterTest extends AppTest {
         throw new AssertionError("no row " + text);
     }
 
+    /** Opens the chooser that form started, taps its row showing text and hands the choice back. */
+    static Activity choose(Activity form, Class<? extends Activity> chooser, String text) {
+        Intent pick = nextStarted(form);
+        Activity choices = open(chooser, pick);
+        View list = choices.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        clickRow(list, text);
+        shadowOf(form).receiveResult(pick, shadowOf(choices).getResultCode(), shadowOf(choices).getResultIntent());
+        return choices;
+    }
+
     @Test
     public void registerByPhoneWithAPickedCountryThenSignsIn() {
         LoginActivity login = open(LoginActivity.class, null);
@@ -76,13 +87,7 @@ public class RegisterTest extends AppTest {
         RegisterActivityNew register = follow(login, RegisterActivityNew.class);
 
         click(register.findViewById(R.id.relatie_onclick));
-        Intent pick = nextStarted(register);
-        ChooseCountysActivity countries = open(ChooseCountysActivity.class, pick);
-        View list = countries.findViewById(R.id.rv);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
-        clickRow(list, "日本");
-        assertTrue(countries.isFinishing());
-        shadowOf(register).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertTrue(choose(register, ChooseCountysActivity.class, "日本").isFinishing());
         assertEquals("+81", ((TextView) register.findViewById(R.id.tv_tag)).getText().toString());
 
         ((EditText) register.findViewById(R.id.ed_phone_code)).setText("09012345678");
@@ -112,12 +117,7 @@ public class RegisterTest extends AppTest {
     public void aShorterForeignNumberReachesTheSmsCodeScreen() {
         RegisterActivityNew register = open(RegisterActivityNew.class, null);
         click(register.findViewById(R.id.relatie_onclick));
-        Intent pick = nextStarted(register);
-        ChooseCountysActivity countries = open(ChooseCountysActivity.class, pick);
-        View list = countries.findViewById(R.id.rv);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
-        clickRow(list, "日本");
-        shadowOf(register).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        choose(register, ChooseCountysActivity.class, "日本");
 
         ((EditText) register.findViewById(R.id.ed_phone_code)).setText("9012345678");
         click(register.findViewById(R.id.button_next));
@@ -199,12 +199,7 @@ public class RegisterTest extends AppTest {
         assertEquals("广东", city.getText().toString());
 
         click(register.findViewById(R.id.register_activity_rl_city));
-        Intent pick = nextStarted(register);
-        ChooseCitysActivity cities = open(ChooseCitysActivity.class, pick);
-        View list = cities.findViewById(R.id.rv);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
-        clickRow(list, "浙江");
-        shadowOf(register).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        choose(register, ChooseCitysActivity.class, "浙江");
         assertEquals("浙江", city.getText().toString());
         assertTrue(waitFor(() -> "杭州".equals(((TextView) register.findViewById(R.id.register_activity_tv_area_content)).getText().toString())));
 
