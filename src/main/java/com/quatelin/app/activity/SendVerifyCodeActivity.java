@@ -26,6 +26,7 @@ import com.quatelin.app.R;
 import com.quatelin.app.activity.register.SettingPwdActivity;
 import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.ToastUtil;
+import com.quatelin.app.utils.PhoneUtils;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -108,9 +109,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
     private void initview() {
         newBackHead.setOnClickListener(this);
         tvHeadTitle.setText(R.string.yanzhengshouji);
-        String phonce_s = phone_number.length() >= 11
-                ? phone_number.substring(0, 3) + " "+phone_number.substring(3, 7) +" "+phone_number.substring(7, 11)
-                : phone_number;
+        String phonce_s = PhoneUtils.spaced(phone_number);
         tvPhoneCode.setText("+"+phoneAreCode+"  "+phonce_s);
          ed1.addTextChangedListener(textWatcher1);
         ed2.addTextChangedListener(textWatcher2);

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
+import com.quatelin.app.utils.PhoneUtils;
 
 /**
  * 设置新密码成功提示
@@ -51,7 +52,7 @@ public class SettingNewPasswordActivity extends Activity {
             tvHeadTitle.setText(R.string.binding_phone);
             myApplication.setBoundPhone(phone);
             myApplication.setPhoneAreaCode(phoneAreaCode);
-            String phone_number = phone.length() >= 11 ? phone.substring(0,3)+" "+phone.substring(3,7)+" "+phone.substring(7,11) : phone;
+            String phone_number = PhoneUtils.spaced(phone);
             tv_phone.setText("+"+phoneAreaCode+" "+phone_number);
 
         }else{

@@ -28,6 +28,7 @@ import com.quatelin.app.activity.addresscontact.ContactManagerActivity;
 import com.quatelin.app.activity.binding.BoundPhoneActivity;
 import com.quatelin.app.activity.gendanquanxian.GenDanAccountNumberManageActivity;
 import com.quatelin.app.http.utils.HttpUtils;
+import com.quatelin.app.utils.PhoneUtils;
 
 import java.io.IOException;
 
@@ -345,11 +346,7 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
                             // The format needs at least 11 characters and splits them 3-4-4. For
                             // example, area code 86 and 12345678901 give "+86 123 4567 8901". A
                             // shorter value is shown unsplit after the area code.
-                            if (phone_accout.length() >= 11) {
-                                tvBoundState2.setText("+" + phoneAreaCode + " " + phone_accout.substring(0, 3) + " " + phone_accout.substring(3, 7) + " " + phone_accout.substring(7, 11));
-                            } else {
-                                tvBoundState2.setText("+" + phoneAreaCode + " " + phone_accout);
-                            }
+                            tvBoundState2.setText("+" + phoneAreaCode + " " + PhoneUtils.spaced(phone_accout));
                             tvBoundState.setText(R.string.huanbang);
                             tvBoundState.setTextColor(Color.parseColor("#99A9BF"));
                         }

@@ -20,6 +20,14 @@ public class PhoneUtils {
             return mobiles.matches(telRegex);
     }
 
+    /**
+     * The first 11 characters spaced 3-4-4, e.g. "12345678901" gives "123 4567 8901"; a shorter
+     * number is returned as it is.
+     */
+    public static String spaced(String phone) {
+        return phone.length() >= 11 ? phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11) : phone;
+    }
+
     public static String format() {
         return "号码格式不对";
     }

@@ -27,6 +27,7 @@ import com.quatelin.app.activity.CodeDialogActivity;
 import com.quatelin.app.activity.register.ChooseCountysActivity;
 import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.CommonUtils;
+import com.quatelin.app.utils.PhoneUtils;
 
 import java.io.IOException;
 
@@ -83,7 +84,7 @@ public class BoundPhoneActivity extends Activity implements View.OnClickListener
         if(!"".equals(phone)&&phone!=null){
             tvHeadTitle.setText(R.string.change_binding_phone);
             linear_huanbang.setVisibility(View.VISIBLE);
-            String phone_number = phone.length() >= 11 ? phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11) : phone;
+            String phone_number = PhoneUtils.spaced(phone);
             tv_phone_code.setText("+" + phoneAreCode + " " + phone_number);
             phoneTag.setText(R.string.new_phone_number);
         }else{
