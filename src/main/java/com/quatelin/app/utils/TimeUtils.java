@@ -11,10 +11,10 @@ public class TimeUtils {
         return new SimpleDateFormat("HH:mm").format(new Date(Long.parseLong(millis)));
     }
 
-    /** Yesterday as "MM-dd", to compare with a row's "MM-dd". */
+    /** Yesterday as "yyyy-MM-dd", to compare with a row's "yyyy-MM-dd". */
     public static String getdate() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        return new SimpleDateFormat("MM-dd").format(calendar.getTime());
+        return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
 }

@@ -255,7 +255,7 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             vh.tv_order.setText(ordersn);
             //判断今天是否使用
             int order_time = list.get(position).getOrderTime();
-            SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // order_time holds seconds. The 1000L forces long arithmetic, because an int product
             // would overflow: 1,500,000,000 × 1000 is well past Integer.MAX_VALUE.
             String sd = sdf.format(new Date(order_time * 1000L));
@@ -265,7 +265,7 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             String dsdds = MyCommonUtils.FormatDate3(order_time);
 
             // 获取当前时间
-            SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date curDate = new Date(System.currentTimeMillis());
             String today = formatter.format(curDate);
 
@@ -273,11 +273,10 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             // times2 is already a long, so times2 * 1000 cannot overflow here.
             String time = TimeUtils.stampToDate(String.valueOf(times2 * 1000));
             vh.tv_times.setText(time);
-            // Both strings are "MM-dd" with no year, so the age check rules out earlier years.
-            boolean recent = System.currentTimeMillis() - order_time * 1000L < 3L * 24 * 60 * 60 * 1000;
-            if (recent && sd.equals(today)) {
+            // Both strings are full "yyyy-MM-dd" dates, so the year plays a part.
+            if (sd.equals(today)) {
                 vh.tv_days.setText(R.string.jintian);
-            }else if (recent && sd.equals(dates)) {
+            }else if (sd.equals(dates)) {
                 vh.tv_days.setText(R.string.zuotian);
             }else {
                 vh.tv_days.setText(dsdds);

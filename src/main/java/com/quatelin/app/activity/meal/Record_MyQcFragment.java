@@ -347,13 +347,13 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
             int type = list.get(i).getServiceType();
             String order_sn = list.get(i).getOrderSn();
             int order_time = list.get(i).getOrderTime();
-            SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // order_time is in seconds. Multiplying by 1000L keeps the product a long; for example
             // 1500000000 * 1000 would overflow an int.
             String sd = sdf.format(new Date(order_time * 1000L));
             String dates = TimeUtils.getdate();
             String dsdds = MyCommonUtils.FormatDate3(order_time);
-            SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             //获取当前时间
             Date curDate = new Date(System.currentTimeMillis());
             String str = formatter.format(curDate);
@@ -362,13 +362,12 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
             // millisecond string.
             String time = TimeUtils.stampToDate(times2 * 1000 + "");
             vh.textview_time_s.setText(time);
-            // A recent date whose MM-dd matches the current day shows the today label, one matching
+            // A date whose yyyy-MM-dd matches the current day shows the today label, one matching
             // TimeUtils.getdate() shows the yesterday label, and any other date shows its
-            // formatted form. MM-dd has no year, so the age check rules out earlier years.
-            boolean recent = System.currentTimeMillis() - order_time * 1000L < 3L * 24 * 60 * 60 * 1000;
-            if (recent && sd.equals(str)) {
+            // formatted form.
+            if (sd.equals(str)) {
                 vh.textview_date_s.setText(R.string.jintian);
-            } else if (recent && sd.equals(dates)) {
+            } else if (sd.equals(dates)) {
                 vh.textview_date_s.setText(R.string.zuotian);
             } else {
                 vh.textview_date_s.setText(dsdds);

@@ -15,7 +15,6 @@ import com.quatelin.app.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -114,9 +113,7 @@ public class BuyRecordAdapter extends BaseAdapter {
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);//判断是否是 今天
 
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        String dates = formatter.format(yesterday.getTime()); //判断是否是 昨天
+        String dates = TimeUtils.getdate(); //判断是否是 昨天
 
 
         // orderTime is in seconds and is multiplied by 1000 for Date, e.g. 1500000000 becomes
