@@ -64,7 +64,6 @@ public class YanhuoGuideActivity extends  BaseActivity{
     TextView tvYuyueQc;
     private int myqcType;
     private Subscription subscribe;
-    private boolean receiverRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +103,9 @@ public class YanhuoGuideActivity extends  BaseActivity{
                 break;
         }
         viewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
+        // It stays registered until onDestroy, so broadcasts sent while later screens cover this
+        // one still reach it.
+        setBroadcastReceiver();
     }
 
 
@@ -235,16 +237,6 @@ public class YanhuoGuideActivity extends  BaseActivity{
 
     }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        // It stays registered until onDestroy, so broadcasts sent while later screens cover this
-        // one still reach it.
-        if (!receiverRegistered) {
-            setBroadcastReceiver();
-            receiverRegistered = true;
-        }
-    }
 
 
 

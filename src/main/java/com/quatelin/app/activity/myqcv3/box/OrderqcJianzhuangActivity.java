@@ -187,7 +187,6 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
     private MyApplication application;
     private int show_ts;
     private boolean keepOrderFactory;
-    private boolean isReceiverRegistered;
     private List<Integer> deleteStyleIds = new ArrayList<>();
 
     @Override
@@ -233,7 +232,9 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
                 }
             }
         });
-
+        // Registered once here and unregistered in onDestroy, so broadcasts are still received
+        // while the activity is stopped.
+        registerBoradcastReceiver();
     }
 
     private void init() {
@@ -593,15 +594,6 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
             }
         }
 
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (!isReceiverRegistered) {
-            registerBoradcastReceiver();
-            isReceiverRegistered = true;
-        }
     }
 
     @Override

@@ -211,7 +211,6 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
     private double enreportPriceCny;
     private boolean editor;
     private boolean isOrderFactoryLoaded;
-    private boolean isReceiverRegistered;
 
     private OrderTimeResponse orderTimeResponse;
 
@@ -293,6 +292,9 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
             }
         });
         init();
+        // Registered once here and unregistered in onDestroy, so broadcasts are still received
+        // while the activity is stopped.
+        registerBoradcastReceiver();
     }
 
     /**
@@ -703,17 +705,6 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
                 request.setBookTime(dayTime);
                 editorQCBean.setBookTime(dayTime);
             }
-        }
-    }
-
-    //启动广播
-    @Override
-    public void onStart() {
-        super.onStart();
-        // The receiver is registered on the first start and removed only in onDestroy.
-        if (!isReceiverRegistered) {
-            registerBoradcastReceiver();
-            isReceiverRegistered = true;
         }
     }
 

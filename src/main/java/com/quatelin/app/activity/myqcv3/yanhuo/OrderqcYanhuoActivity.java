@@ -103,7 +103,6 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
     private String cnreportPrice;
     private String enreportPriceCny;
     private AddQCRequest.ReqQcOrderStyleAddVoListBean reqQcOrderStyleAddVoListBean;
-    private boolean receiverRegistered;
     private List<Integer> deleteStyleIds = new ArrayList<>();
 
 
@@ -156,6 +155,9 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
+        // Registered once here and unregistered in onDestroy, so broadcasts are still received
+        // while the activity is stopped.
+        registerBoradcastReceiver();
     }
 
     private void init() {
@@ -707,17 +709,6 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
                 request.setBookTime(dayTime);
                 edit_myqcBean.setBookTime(dayTime);
             }
-        }
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Registered once in onStart and unregistered in onDestroy, so broadcasts are still received
-        // while the activity is stopped.
-        if (!receiverRegistered) {
-            registerBoradcastReceiver();
-            receiverRegistered = true;
         }
     }
 
