@@ -108,8 +108,9 @@ public class ExpandablelistAdapter extends BaseExpandableListAdapter {
             viewHodlerGroup.imag.setImageResource(R.drawable.down_icon);
         }
         viewHodlerGroup.expan_text.setText(list.get(groupPosition).getPlanTitle());
-        // An isComplete of 0 means in progress and 1 means completed. Any other value leaves the
-        // status text as it was.
+        // An isComplete of 0 means in progress and 1 means completed. Any other value sets no
+        // status text.
+        viewHodlerGroup.expan_stata.setText("");
         int iscomplete = list.get(groupPosition).getIsComplete();//0为进行中 1 为已完成
         if (iscomplete==0) {     //进行中
 
@@ -128,7 +129,7 @@ public class ExpandablelistAdapter extends BaseExpandableListAdapter {
                         states = iterator.next().toString();
                     }
                     // "delayDay" shows the red delay label and "leaveDay" shows the amber warning
-                    // label. Any other key, or a parse failure, leaves the status untouched.
+                    // label. Any other key, or a parse failure, sets no status text.
                     if ("delayDay".equals(states)) {  //延迟
                         viewHodlerGroup.expan_stata.setTextColor(Color.parseColor("#fe3824"));
                         viewHodlerGroup.expan_stata.setText(R.string.yanchi);
