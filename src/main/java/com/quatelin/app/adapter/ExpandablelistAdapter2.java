@@ -103,6 +103,7 @@ public class ExpandablelistAdapter2 extends BaseExpandableListAdapter {
 
         // isComplete 0 means not finished: the status is either in progress or a warning taken
         // from warningInfo. 1 means finished. Any other value sets no status text.
+        viewHodlerGroup.expan_stata.setText("");
         int iscomplete = list.get(groupPosition).getIsComplete();
         if (0 == iscomplete) {
             String warninginfo = list.get(groupPosition).getWarningInfo();
