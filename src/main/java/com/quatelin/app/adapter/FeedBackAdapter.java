@@ -40,6 +40,8 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedBackResponse.DataBean.
             llReply.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_reply_note, reply.getContent())
                     .setText(R.id.tv_reply_time,TimeUtil.stampToDate(reply.getCtime()));
+        } else {
+            helper.getView(R.id.ll_reply).setVisibility(View.GONE);
         }
         //用户反馈信息
         helper.setText(R.id.tv_uname, feedback.getUname())
