@@ -153,10 +153,10 @@ public class MYQcBaseAdapter extends BaseAdapter {
             vh.linear_style_number.setVisibility(View.VISIBLE);
         }
 
+        // Clears the style rows added on the previous binding of this recycled row before
+        // adding this order's rows.
+        vh.linear_style_number.removeAllViews();
         if (styleListBeans != null) {
-            // Clears the style rows added on the previous binding of this recycled row before
-            // adding this order's rows.
-            vh.linear_style_number.removeAllViews();
             for (int i = 0; i < styleListBeans.size(); i++) {
 
                 // Each style entry gets a newly inflated row. Its "all" and "collapse" buttons
@@ -193,10 +193,10 @@ public class MYQcBaseAdapter extends BaseAdapter {
                     }
                 } else {
                     // When collapsed, only entries 0 to 2 are added. The "all" button appears on
-                    // the third entry, so it shows only when the list has at least three entries.
+                    // the third entry, and only when the list has more than three entries.
                     if (i <= 2) {
                         vh.linear_style_number.addView(view_layout, i);
-                        if (i == 2) {
+                        if (i == 2 && styleListBeans.size() > 3) {
                             button_all.setVisibility(View.VISIBLE);
                         }
                     }
