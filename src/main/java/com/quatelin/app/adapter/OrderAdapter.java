@@ -151,8 +151,8 @@ public class OrderAdapter extends BaseAdapter {
             viewHodler.image_status.setBackgroundColor(Color.parseColor("#c7c7c7"));
             viewHodler.layout_yanchi_show.setVisibility(View.GONE);
         } else if ("2".equals(type_number) || "0".equals(type_number)) {
-            // Any delay count other than "" or "0" selects the delayed style and shows the count.
-            if (!"".equals(delaycount) && !"0".equals(delaycount)) {
+            // Any delay count other than null, "" or "0" selects the delayed style and shows the count.
+            if (delaycount != null && !"".equals(delaycount) && !"0".equals(delaycount)) {
                 viewHodler.item_order_tv_state.setText(R.string.jinxingzhong);//交货已延迟
                 viewHodler.item_order_tv_state.setTextColor(Color.parseColor("#f8b62d"));
                 viewHodler.layout_yanchi_show.setVisibility(View.VISIBLE);//延迟个数显示和隐藏
