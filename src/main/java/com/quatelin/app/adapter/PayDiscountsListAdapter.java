@@ -98,6 +98,7 @@ public class PayDiscountsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 TwoHolder.end_date.setVisibility(View.GONE);
             }else
             {
+                TwoHolder.end_date.setVisibility(View.VISIBLE);
                 TwoHolder.end_date.setText(m_list.get(new_position).getDate());
             }
 
