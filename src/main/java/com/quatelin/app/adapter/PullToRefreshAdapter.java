@@ -131,6 +131,11 @@ public class PullToRefreshAdapter extends BaseQuickAdapter<ReportDetailBean.Data
                     gridView.setAdapter(adapter);
 
                     setTextContent(tv_content, tv_date, attachmentBean, reportTranslationState, orderState);
+                } else {
+                    videocontroller.setVisibility(View.GONE);
+                    gridView.setVisibility(View.GONE);
+                    iv_picture.setVisibility(View.GONE);
+                    setTextContent(tv_content, tv_date, attachmentBean, reportTranslationState, orderState);
                 }
             }
         } else {
@@ -147,6 +152,8 @@ public class PullToRefreshAdapter extends BaseQuickAdapter<ReportDetailBean.Data
     private void setTextContent(TextView tv_content, TextView tv_date, ReportDetailBean.DataBean qcReportAttachmentDOListBean, final int reportTranslationState, int orderState) {
         if (qcReportAttachmentDOListBean.getNote() == null && qcReportAttachmentDOListBean.getNoteEn() == null) {
             tv_content.setVisibility(View.GONE);
+        } else {
+            tv_content.setVisibility(View.VISIBLE);
         }
 
         // For order states 1 and 7, reportTranslationState 0 picks getNote and any other value
