@@ -327,6 +327,8 @@ public class QCListAdapter extends BaseAdapter {
 							// btn4查看报告
 							viewHolder.cvMenu.setVisibility(View.VISIBLE);
 							viewHolder.btn1.setVisibility(View.GONE);
+							viewHolder.btn2.setVisibility(View.GONE);
+							viewHolder.btn3.setVisibility(View.GONE);
 							viewHolder.btn4.setVisibility(View.VISIBLE);
 							viewHolder.btn4.setText(R.string.lookreport);
 							viewHolder.btn4.setOnClickListener(reportListener);
@@ -335,6 +337,8 @@ public class QCListAdapter extends BaseAdapter {
 							setColor(viewHolder, theme_color);
 							// btn3售后结果,btn4查看报告
 							viewHolder.cvMenu.setVisibility(View.VISIBLE);
+							viewHolder.btn1.setVisibility(View.GONE);
+							viewHolder.btn2.setVisibility(View.GONE);
 							viewHolder.btn3.setVisibility(View.VISIBLE);
 							viewHolder.btn4.setVisibility(View.VISIBLE);
 							viewHolder.btn3.setText(R.string.shouhoujieguo);
@@ -353,7 +357,8 @@ public class QCListAdapter extends BaseAdapter {
 
 						// A pay state of 2 defers to the remit state. Remit state 2 shows a failed
 						// remittance with reason, cancel and pay-again handlers. Remit state 0
-						// checks the voucher path. Any other remit value sets nothing here.
+						// checks the voucher path. Any other remit value shows the awaiting-confirmation
+						// label with no buttons.
 						if (payState == 2) {// 打款完成
 
 							switch (remitState) {
@@ -379,6 +384,7 @@ public class QCListAdapter extends BaseAdapter {
 										viewHolder.cvMenu.setVisibility(View.VISIBLE);
 										viewHolder.btn1.setVisibility(View.GONE);
 										viewHolder.btn2.setVisibility(View.GONE);
+										viewHolder.btn3.setVisibility(View.GONE);
 										viewHolder.btn4.setVisibility(View.VISIBLE);
 										viewHolder.btn4.setText(R.string.paid);
 										viewHolder.btn4.setOnClickListener(payListener);
@@ -390,6 +396,9 @@ public class QCListAdapter extends BaseAdapter {
 									}
 									break;
 								default:
+									viewHolder.tvOrderStatus.setText(R.string.order_to_be_confirm_pay);
+									setColor(viewHolder, theme_color);
+									viewHolder.cvMenu.setVisibility(View.GONE);
 									break;
 							}
 
@@ -400,6 +409,7 @@ public class QCListAdapter extends BaseAdapter {
 							viewHolder.cvMenu.setVisibility(View.VISIBLE);
 							viewHolder.btn2.setVisibility(View.GONE);
 							viewHolder.btn1.setVisibility(View.GONE);
+							viewHolder.btn3.setVisibility(View.GONE);
 							viewHolder.btn4.setVisibility(View.VISIBLE);
 							viewHolder.btn4.setText(R.string.paid);
 							viewHolder.btn4.setOnClickListener(payListener);
@@ -453,6 +463,7 @@ public class QCListAdapter extends BaseAdapter {
 								// btn3查看报告,btn4评价
 								viewHolder.cvMenu.setVisibility(View.VISIBLE);
 								viewHolder.btn1.setVisibility(View.GONE);
+								viewHolder.btn2.setVisibility(View.GONE);
 								viewHolder.btn3.setVisibility(View.VISIBLE);
 								viewHolder.btn4.setVisibility(View.VISIBLE);
 								viewHolder.btn3.setText(R.string.lookreport);
@@ -495,6 +506,7 @@ public class QCListAdapter extends BaseAdapter {
 								viewHolder.cvMenu.setVisibility(View.VISIBLE);
 								setColor(viewHolder, theme_color);
 								viewHolder.btn1.setVisibility(View.GONE);
+								viewHolder.btn2.setVisibility(View.GONE);
 								viewHolder.btn3.setVisibility(View.VISIBLE);
 								viewHolder.btn4.setVisibility(View.VISIBLE);
 								viewHolder.btn3.setText(R.string.shouhoujieguo);
