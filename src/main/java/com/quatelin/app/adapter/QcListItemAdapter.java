@@ -75,6 +75,7 @@ public class QcListItemAdapter extends BaseAdapter {
 		}
 		// The name is set only when a full name exists. In English it is a title plus the pinyin
 		// first name, chosen by gender 1 or 2; any other gender sets no text.
+		tvName.setText("");
 		if (qcUserListBean.getFullName()!=null){
 			if (language.equals("en")) {
 				int gender = qcUserListBean.getGender();
