@@ -78,10 +78,13 @@ import java.util.List;
              // getStyleList() must not return null, since size() is called on it directly.
              final List<Report_detailsBean.DataBean.StyleListBean> styleListBeans = list.get(position).getStyleList();
              int time = list.get(position).getSubmitTime();
+             // A recycled holder still holds the previous row's style lines, so clear them
+             // before adding this row's lines.
+             viewHolder.linear_layout.removeAllViews();
+             viewHolder.tv_names.setText("");
+             viewHolder.tv_time.setText("");
+             viewHolder.tv_names.setOnClickListener(null);
              if (styleListBeans.size()>0){
-                 // A recycled holder still holds the previous row's style lines, so clear them
-                 // before adding this row's lines.
-                 viewHolder.linear_layout.removeAllViews();
                  for (int i = 0; i <styleListBeans.size() ; i++) {
                      View layout = mlayoutInfalter.inflate(R.layout.report_details_readapter_item, null);
                      TextView textView = layout.findViewById(R.id.tv_style);
