@@ -69,6 +69,7 @@ public class StyleAdapter extends BaseAdapter {
             }
         }else{
             tv_name.setText(customerStyleNo);
+            textView_time.setVisibility(View.GONE);
         }
         // The add-style hint stays visible until the entry has a task context.
         if (taskContext == null) {
