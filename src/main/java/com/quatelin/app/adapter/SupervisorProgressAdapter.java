@@ -2,7 +2,6 @@ package com.quatelin.app.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -87,10 +86,6 @@ public class SupervisorProgressAdapter extends BaseAdapter {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 100) {
-                for (int i = 0; i < getCount(); i++) {
-                    Cursor cursor = (Cursor) getItem(i);
-                    cursor.getString(0);
-                }
                 SupervisorProgressAdapter.this.notifyDataSetChanged();
             } else if (msg.what == 101) {
 
