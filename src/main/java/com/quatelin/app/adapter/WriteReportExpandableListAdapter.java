@@ -198,12 +198,12 @@ public class WriteReportExpandableListAdapter extends BaseExpandableListAdapter 
 
 	@Override
 	public long getCombinedChildId(long groupId, long childId) {
-		return 0;
+		return super.getCombinedChildId(groupId, childId);
 	}
 
 	@Override
 	public long getCombinedGroupId(long groupId) {
-		return 0;
+		return super.getCombinedGroupId(groupId);
 	}
 
 }
