@@ -65,6 +65,9 @@ public class UserIconListAdapter extends RecyclerView.Adapter<UserIconListAdapte
         if (!"".equals(roomavatar)&&roomavatar!=null){
             String url="http://upload.example/"+roomavatar;
             ImageLoader.getInstance().displayImage(url,holder.imageview_icon,options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.imageview_icon);
+            holder.imageview_icon.setImageDrawable(null);
         }
            final int member_type=roomAvatarBean.getMemberType();
            final  String roonickname=roomAvatarBean.getRoomNickname();
