@@ -190,6 +190,8 @@ public class InitiateVideoActivity extends Activity implements View.OnClickListe
             // A null or empty portrait uses the default drawable as the view background. Otherwise
             // the stored relative path is appended to the upload host.
             if ("".equals(portrait) || portrait == null) {
+                ImageLoader.getInstance().cancelDisplayTask(holder.image_icon);
+                holder.image_icon.setImageDrawable(null);
                 holder.image_icon.setBackgroundResource(R.mipmap.user_moren);
             } else {
                 String photo_url = "http://upload.media-host.example/" + portrait;
@@ -241,6 +243,7 @@ public class InitiateVideoActivity extends Activity implements View.OnClickListe
                 // R.string.buzaichang text.
                 holder.button_get_video.setBackgroundResource(R.drawable.beijing_hui);
                 holder.button_get_video.setText(R.string.buzaichang);
+                holder.button_get_video.setOnClickListener(null);
             }
             holder.itemView.setTag(position);
 
