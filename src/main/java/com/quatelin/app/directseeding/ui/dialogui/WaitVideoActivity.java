@@ -46,6 +46,7 @@ public class WaitVideoActivity extends Activity implements View.OnClickListener
 	private int uid;
 	private	String	name2;
 	private DisplayImageOptions options = Imageloaderutils.getRoundedBitmapDisplayImageOptions(200);
+	private Observer<CustomNotification> customNotificationObserver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -63,7 +64,7 @@ public class WaitVideoActivity extends Activity implements View.OnClickListener
 		uid = getIntent().getIntExtra("uid",0);
 		initview();
 		//命令透传
-		NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new Observer<CustomNotification>() {
+		customNotificationObserver = new Observer<CustomNotification>() {
 			@Override
 			public void onEvent(CustomNotification customNotification) {
 				String content = customNotification.getContent();
@@ -83,7 +84,15 @@ public class WaitVideoActivity extends Activity implements View.OnClickListener
 					finish();
 				}
 			}
-		}, true);
+		};
+		NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, true);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, false);
+		super.onDestroy();
 	}
 
 	/**
