@@ -45,7 +45,7 @@ public class NeteaseLoginUtil {
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
             }
 
             @Override
@@ -110,12 +110,12 @@ public class NeteaseLoginUtil {
             // Failures leave the stored account and token unchanged.
             @Override
             public void onFailed(int code) {
-
+                dialog.dismiss();
             }
 
             @Override
             public void onException(Throwable exception) {
-
+                dialog.dismiss();
             }
         });
     }
