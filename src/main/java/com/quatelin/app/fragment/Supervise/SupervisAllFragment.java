@@ -81,9 +81,16 @@ public class SupervisAllFragment extends FragmentActivity implements View.OnClic
     }
 
     private void inintview() {
+        String[] tags = {"all", "daiqueren", "fuwuzhong", "daipingjia", "yiwancheng", "daifukuan"};
+        for (int i = 0; i < tags.length; i++) {
+            fragments_s[i] = getSupportFragmentManager().findFragmentByTag(tags[i]);
+        }
+        if (fragments_s[0] != null) {
+            return;
+        }
         transaction = getSupportFragmentManager().beginTransaction();
         fragments_s[0] = new StatusFragmentFive();
-        transaction.add(R.id.superivasllfragment_container, fragments_s[0]).commit();
+        transaction.add(R.id.superivasllfragment_container, fragments_s[0], "all").commit();
     }
 
     private View.OnClickListener linster = new View.OnClickListener() {
