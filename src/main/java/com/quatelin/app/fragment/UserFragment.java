@@ -113,7 +113,7 @@ public class UserFragment extends Fragment implements ObservableScrollView.Scrol
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && fragmentUserIvHead != null) {
                 String url = (String) msg.obj;
                 ImageLoader.getInstance().displayImage(url, fragmentUserIvHead);
             }
@@ -299,9 +299,13 @@ public class UserFragment extends Fragment implements ObservableScrollView.Scrol
                                 // stored uname unchanged. Only a non-empty name is saved to
                                 // MyApplication.
                                 if ("".equals(name)) {
-                                    tvUserName.setText(myApplication.getLoginUserName());
+                                    if (tvUserName != null) {
+                                        tvUserName.setText(myApplication.getLoginUserName());
+                                    }
                                 } else {
-                                    tvUserName.setText(userInfo.getUname());
+                                    if (tvUserName != null) {
+                                        tvUserName.setText(userInfo.getUname());
+                                    }
                                     myApplication.setUname(name);
                                 }
 
@@ -309,6 +313,9 @@ public class UserFragment extends Fragment implements ObservableScrollView.Scrol
                                 myApplication.setPortrait(potrail);
                                 myApplication.setPhoneVerifyState(userInfo.getHasPhoneChecked());
                                 myApplication.setEmailVerifyState(userInfo.getHasEmailChecked());
+                                if (tvUserName == null) {
+                                    return;
+                                }
 
                                 // The portrait value is a path appended to the upload host. It is
                                 // posted to mhandler even when empty.
@@ -336,8 +343,10 @@ public class UserFragment extends Fragment implements ObservableScrollView.Scrol
                             } else if ("2".equals(string)) {
                                 // Status "2" hands control to again_login with the activity and
                                 // application state. No view is updated on this path.
-                                MyCommonUtils.again_login(getActivity(), myApplication);
-                            } else {
+                                if (getActivity() != null) {
+                                    MyCommonUtils.again_login(getActivity(), myApplication);
+                                }
+                            } else if (getActivity() != null) {
                                 ToastUtil.show(getActivity(), "失败");
                             }
                         } catch (JSONException e) {
