@@ -55,6 +55,10 @@ public class AllOderFragment extends Fragment {
      * pull-ups the request carries pageNum=2&pageSize=20.
      */
     private int pageNum = 0;
+    /**
+     * Bumped by each pull-down; responses from an earlier pull-down are ignored.
+     */
+    private int loadGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,7 +89,8 @@ public class AllOderFragment extends Fragment {
      * statusCode "0" appends the page, "2" leads to re-login, and any other code shows a failure
      * toast.
      */
-    public void shaixuan(int pageNum, int page) {
+    public void shaixuan(final int pageNum, int page) {
+        final int generation = loadGeneration;
         String url = "https://api.orderhub.example/documentary/v3/project/" + myApplication.getUid() + "?pageNum=" + pageNum + "&pageSize=" + page + "&projectType=1&type=0";
         System.out.println(url);
         Request request = new Request.Builder()
@@ -99,11 +104,15 @@ public class AllOderFragment extends Fragment {
             @Override
             public void onFailure(Request request, IOException e) {
                 // Ends the refresh indicator so the user can pull again after a network error.
+                pageFailed(generation, pageNum);
                 alloder_pull_to_refresh_listview.onRefreshComplete();
             }
 
             @Override
             public void onResponse(String json) {
+                if (getActivity() == null || generation != loadGeneration) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     String statusCode = jsonObject.getString("statusCode");
@@ -136,6 +145,7 @@ public class AllOderFragment extends Fragment {
                         }
                         alloder_pull_to_refresh_listview.onRefreshComplete();
                     } else {
+                        pageFailed(generation, pageNum);
                         if ("2".equals(statusCode)) {
                             MyCommonUtils.again_login(getActivity(), myApplication);
                         } else {
@@ -144,11 +154,18 @@ public class AllOderFragment extends Fragment {
                         }
                     }
                 } catch (JSONException e) {
+                    pageFailed(generation, pageNum);
                     alloder_pull_to_refresh_listview.onRefreshComplete();
                     e.printStackTrace();
                 }
             }
         });
+    }
+
+    private void pageFailed(int generation, int page) {
+        if (generation == loadGeneration && page > 0 && page == pageNum) {
+            pageNum = page - 1;
+        }
     }
 
     private PullToRefreshBase.OnRefreshListener2<ListView> listener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -159,8 +176,12 @@ public class AllOderFragment extends Fragment {
             // being appended to them.
             if (lists.size() != 0) {
                 lists.clear();
+                if (orderAdapter != null) {
+                    orderAdapter.notifyDataSetChanged();
+                }
             }
             pageNum = 0;
+            loadGeneration++;
             shaixuan(pageNum, 20);
         }
 
