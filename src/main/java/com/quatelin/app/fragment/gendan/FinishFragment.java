@@ -45,6 +45,7 @@ public class FinishFragment extends Fragment {
     private String quancheng_jianli;
     private ArrayList<OderListBean.DataBean.ListBean> lists = new ArrayList<>();
     private int pageNum = 0;
+    private int loadGeneration;
     /**
      * Created and shown once per view creation. Each response path except statusCode "2" dismisses
      * it; dismissing a dialog that is already hidden has no effect.
@@ -63,6 +64,9 @@ public class FinishFragment extends Fragment {
         finishs_pull_to_refresh_listview.setMode(PullToRefreshBase.Mode.BOTH);
         MyCommonUtils.initRefreshListView(finishs_pull_to_refresh_listview, getActivity());
         finishs_pull_to_refresh_listview.setOnRefreshListener(listener);
+        if (orderAdapter != null) {
+            finishs_pull_to_refresh_listview.setAdapter(orderAdapter);
+        }
         return view;
     }
 
@@ -74,6 +78,8 @@ public class FinishFragment extends Fragment {
     public void shaixuan(int pageNum, int page) {
         // Differs from the all-orders query only by projectState=1.
         String url = "https://api.orderhub.example/documentary/v3/project/" + myApplication.getUid() + "?pageNum=" + pageNum + "&pageSize=" + page + "&projectState=1&projectType=1&type=0";
+        final int generation = loadGeneration;
+        final int requestedPage = pageNum;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", myApplication.getUid())
@@ -84,6 +90,10 @@ public class FinishFragment extends Fragment {
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                restorePage(requestedPage);
                 finishs_pull_to_refresh_listview.onRefreshComplete();
                 // Dismissed here too, otherwise a network failure would leave the loading dialog
                 // on screen.
@@ -92,6 +102,9 @@ public class FinishFragment extends Fragment {
 
             @Override
             public void onResponse(String json) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     String statusCode = jsonObject.getString("statusCode");
@@ -119,6 +132,7 @@ public class FinishFragment extends Fragment {
                         }
                         finishs_pull_to_refresh_listview.onRefreshComplete();
                     } else {
+                        restorePage(requestedPage);
                         if ("2".equals(statusCode)) {
                             MyCommonUtils.again_login(getActivity(), myApplication);
                         } else {
@@ -136,13 +150,23 @@ public class FinishFragment extends Fragment {
         });
     }
 
+    private void restorePage(int requestedPage) {
+        if (requestedPage > 0 && pageNum == requestedPage) {
+            pageNum--;
+        }
+    }
+
     private PullToRefreshBase.OnRefreshListener2<ListView> listener = new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
             // Clears before requesting page 0 so reloaded rows are not appended to stale ones.
+            loadGeneration++;
             if (lists.size() != 0) {
                 lists.clear();
+                if (orderAdapter != null) {
+                    orderAdapter.notifyDataSetChanged();
+                }
             }
             pageNum = 0;
             shaixuan(pageNum, 20);
@@ -218,15 +242,16 @@ public class FinishFragment extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered once, so each selection broadcast is handled once.
         registerBoradcastReceiver();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters from the same activity the receiver was registered on in onStart.
+        // Unregisters from the same activity the receiver was registered on in onCreate.
         getActivity().unregisterReceiver(broadcastReceiver);
     }
 
