@@ -84,11 +84,17 @@ public class OrderFragment extends FragmentActivity implements View.OnClickListe
         myApplication = (MyApplication) getApplicationContext();
         tradeService = new TradeService(this, this);
         tradeService.getuserinfo(this, myApplication);
-        // Slot 0 is added at creation so the container is not empty before the popup is first
-        // used.
-        fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragments_s[0] = new AllOderFragment();
-        fragmentTransaction.add(R.id.oreder_container, fragments_s[0]).commit();
+        // Slot 0 is added at first creation so the container is not empty before the popup is
+        // first used. On recreation the restored lists are looked up by tag.
+        if (savedInstanceState == null) {
+            fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragments_s[0] = new AllOderFragment();
+            fragmentTransaction.add(R.id.oreder_container, fragments_s[0], "order0").commit();
+        } else {
+            for (int i = 0; i < fragments_s.length; i++) {
+                fragments_s[i] = getSupportFragmentManager().findFragmentByTag("order" + i);
+            }
+        }
         initview();
     }
 
@@ -242,6 +248,7 @@ public class OrderFragment extends FragmentActivity implements View.OnClickListe
     @Override
     public void onStop() {
         super.onStop();
+        unregisterReceiver(netWorkUtils);
         TradeConstants.is_tag_chebox.clear();
         Intent intentcancel = new Intent("cancel");
         sendBroadcast(intentcancel);
@@ -250,9 +257,7 @@ public class OrderFragment extends FragmentActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Both receivers registered in onStart are unregistered here.
-        unregisterReceiver(netWorkUtils);
-
+        // The receiver registered by registerReceiver() in onStart is unregistered here.
         if (mBroadcastReceiver != null) {
             unregisterReceiver(mBroadcastReceiver);
         }
@@ -297,7 +302,7 @@ public class OrderFragment extends FragmentActivity implements View.OnClickListe
                     fragmentOrderTvAll.setText(R.string.all_qc_order_list);
                     if (fragments_s[0] == null) {
                         fragments_s[0] = new AllOderFragment();
-                        fragmentTransaction.add(R.id.oreder_container, fragments_s[0]);
+                        fragmentTransaction.add(R.id.oreder_container, fragments_s[0], "order0");
                     } else {
                         fragmentTransaction.show(fragments_s[0]);
                     }
@@ -307,7 +312,7 @@ public class OrderFragment extends FragmentActivity implements View.OnClickListe
                     fragmentOrderTvAll.setText(R.string.jinxingzhong);
                     if (fragments_s[1] == null) {
                         fragments_s[1] = new UnderwayFragment();
-                        fragmentTransaction.add(R.id.oreder_container, fragments_s[1]);
+                        fragmentTransaction.add(R.id.oreder_container, fragments_s[1], "order1");
                     } else {
                         fragmentTransaction.show(fragments_s[1]);
                     }
@@ -317,7 +322,7 @@ public class OrderFragment extends FragmentActivity implements View.OnClickListe
                     fragmentOrderTvAll.setText(R.string.yi_finish);
                     if (fragments_s[2] == null) {
                         fragments_s[2] = new FinishFragment();
-                        fragmentTransaction.add(R.id.oreder_container, fragments_s[2]);
+                        fragmentTransaction.add(R.id.oreder_container, fragments_s[2], "order2");
                     } else {
                         fragmentTransaction.show(fragments_s[2]);
                     }
