@@ -82,6 +82,9 @@ public class UnderwayFragment extends Fragment {
             // the rows instead of appending to them.
             if (lists.size() != 0) {
                 lists.clear();
+                if (orderAdapter != null) {
+                    orderAdapter.notifyDataSetChanged();
+                }
             }
             pageNum = 0;
             shaixuan(pageNum, 20);
@@ -113,6 +116,9 @@ public class UnderwayFragment extends Fragment {
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException ex) {
+                if (pageNum > 0) {
+                    pageNum--;
+                }
                 jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
                 dialog.dismiss();
             }
@@ -154,12 +160,16 @@ public class UnderwayFragment extends Fragment {
                         }
                         jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
                     } else if ("2".equals(string)) {
+                        jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
+                        dialog.dismiss();
                         MyCommonUtils.again_login(getActivity(), myApplication);
                     } else {
                         ToastUtil.show(getActivity(), "失败");
+                        jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
                         dialog.dismiss();
                     }
                 } catch (JSONException e) {
+                    jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
                     dialog.dismiss();
                     e.printStackTrace();
                 }
