@@ -168,7 +168,7 @@ public abstract class BaseFragment extends Fragment {
 
     // 删除订单
     private void deleteOrder(int position) {
-        OrderListResponse.DataBean.QcOrderListBean dataBean = list.get(position);
+        final OrderListResponse.DataBean.QcOrderListBean dataBean = list.get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(getString(R.string.shanchudingdan));
         // orderId is read when the dialog is built, so the click listener deletes the order that
@@ -186,10 +186,9 @@ public abstract class BaseFragment extends Fragment {
                             @Override
                             public void onNext(Result result) {
                                 super.onNext(result);
-                                // This removes whatever entry sits at the index captured when the
-                                // dialog opened. A refresh that clears or reloads the list before
-                                // the server answers changes which entry that is.
-                                list.remove(position);
+                                // This removes the entry that was shown when the dialog opened. If
+                                // a refresh has already replaced the list, nothing is removed.
+                                list.remove(dataBean);
                                 adapter.notifyDataSetChanged();
                             }
                         });
@@ -406,17 +405,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Registration happens on every onStart, but the receiver is unregistered only in
-        // onDestroy.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered once, so the list also hears of changes made on other screens while it is
+        // stopped, and a broadcast reloads it once however often the screen came back.
         registerBoradcastReceiver();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This pairs with the registration in onStart. It uses getActivity() because the receiver
+        // This pairs with the registration in onCreate. It uses getActivity() because the receiver
         // was registered on the activity, not on the fragment.
         getActivity().unregisterReceiver(broadcastReceiver);
     }
