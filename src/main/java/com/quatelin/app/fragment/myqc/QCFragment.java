@@ -68,17 +68,19 @@ public class QCFragment extends Fragment implements View.OnClickListener {
         /**
          * 注册网络
          */
-        netWorkUtils = new NetWorkUtils();
-        // The state callback below is empty, so registering only keeps netWorkUtils receiving
-        // connectivity broadcasts. It is unregistered in onDestroy.
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        getActivity().registerReceiver(netWorkUtils, intentFilter);
-        netWorkUtils.setNetWorkState(new NetWorkStateInterfacer() {
-            @Override
-            public void networkstate() {
-            }
-        });
+        if (netWorkUtils == null) {
+            netWorkUtils = new NetWorkUtils();
+            // The state callback below is empty, so registering only keeps netWorkUtils receiving
+            // connectivity broadcasts. It is unregistered in onDestroy.
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            getActivity().registerReceiver(netWorkUtils, intentFilter);
+            netWorkUtils.setNetWorkState(new NetWorkStateInterfacer() {
+                @Override
+                public void networkstate() {
+                }
+            });
+        }
     }
 
     @Override
@@ -86,6 +88,7 @@ public class QCFragment extends Fragment implements View.OnClickListener {
         super.onDestroy();
         // Must be the same instance passed to registerReceiver in onStart.
         getActivity().unregisterReceiver(netWorkUtils);
+        netWorkUtils = null;
     }
 
     private void initView(View view) {
