@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -210,9 +212,9 @@ public class ReportDetaiI_InfoFragment extends Fragment {
         // amountCny is 0 or less, tvAmount is not set.
         if (amountCny > 0) {
             if ("cny".equals(currency)) {
-                tvAmount.setText(String.format(getString(R.string.cny), String.valueOf(amountCny + poundage)));
+                tvAmount.setText(String.format(getString(R.string.cny), BigDecimal.valueOf(amountCny).add(BigDecimal.valueOf(poundage)).toPlainString()));
             } else {
-                tvAmount.setText(String.format(getString(R.string.us), String.valueOf(amountUsd + poundage)));
+                tvAmount.setText(String.format(getString(R.string.us), BigDecimal.valueOf(amountUsd).add(BigDecimal.valueOf(poundage)).toPlainString()));
             }
         }
         // The poundage line is only filled when it is positive; otherwise the layout text stays.
@@ -228,7 +230,7 @@ public class ReportDetaiI_InfoFragment extends Fragment {
         // unchanged. Only type 3 reveals the offline voucher section.
         switch (paymentType) {
             case 1://线上支付
-                switch (payChannel) {
+                switch (payChannel == null ? "" : payChannel) {
                     case "ALIPAY_APP":
                     case "ALIPAY":
                         tvPayType.setText(getString(R.string.ALIPAY));
