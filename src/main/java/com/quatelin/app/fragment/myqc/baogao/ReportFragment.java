@@ -122,6 +122,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener {
      * 初始化指示器
      */
     private void initMagicIndicator() {
+        mDataList.clear();
         mDataList.add(getString(R.string.all_qc_order_list));
         mDataList.add(getString(R.string.yanhuo));
         mDataList.add(getString(R.string.yanchang));
