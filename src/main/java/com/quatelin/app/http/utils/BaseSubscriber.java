@@ -78,7 +78,8 @@ public class BaseSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        ApiErrorHelper.handleCommonError(mContext, e);
+        Context context = mContext != null ? mContext : MyApplication.getContext();
+        ApiErrorHelper.handleCommonError(context, e);
         if (mListView != null) {
             mListView.onRefreshComplete();
         }
@@ -86,13 +87,13 @@ public class BaseSubscriber<T> extends Subscriber<T> {
             mDialog.dismiss();
         }
         if (e instanceof ConnectException || e instanceof SocketTimeoutException || e instanceof TimeoutException)
-            ToastUtil.showSingleToast(mContext, mContext.getString(R.string.net_error));
+            ToastUtil.showSingleToast(context, context.getString(R.string.net_error));
         else if (e instanceof ApiException) {
             String msg = ((ApiException) e).getMsg();
             if(msg == null || msg.equals("数据库无对应版本")){
                 return;
             }else {
-                ToastUtil.showSingleToast(mContext,msg);
+                ToastUtil.showSingleToast(context,msg);
             }
         }
     }
