@@ -283,6 +283,8 @@ public class MyQCOrderDetailBean {
                 dest.writeInt(this.bookStartTime);
                 dest.writeString(this.customerStyleNo);
                 dest.writeString(this.chatNo);
+                dest.writeInt(this.qcUid);
+                dest.writeInt(this.assignOrderState);
             }
 
             /**
@@ -293,8 +295,8 @@ public class MyQCOrderDetailBean {
             }
 
             protected QcUserListBean(Parcel in) {
-                // Reads the ten values in exactly the order writeToParcel writes them: five
-                // strings and ints mixed, then two strings at the end. A mismatch between a
+                // Reads the twelve values in exactly the order writeToParcel writes them: strings
+                // and ints mixed, then two strings, then two ints at the end. A mismatch between a
                 // readString and a readInt position garbles every value after it.
                 this.fullName = in.readString();
                 this.firstName = in.readString();
@@ -306,6 +308,8 @@ public class MyQCOrderDetailBean {
                 this.bookStartTime = in.readInt();
                 this.customerStyleNo = in.readString();
                 this.chatNo = in.readString();
+                this.qcUid = in.readInt();
+                this.assignOrderState = in.readInt();
             }
 
             /**
@@ -454,6 +458,7 @@ public class MyQCOrderDetailBean {
                 dest.writeLong(expectReachTime);
                 dest.writeString(taskContext);
                 dest.writeString(totalQuantity);
+                dest.writeString(factoryName);
                 dest.writeInt(isFullInspection);
                 // The nested attachment list is written last. The Parcel constructor also reads it
                 // last, after isFullInspection, and the two positions must stay matched.
@@ -470,6 +475,7 @@ public class MyQCOrderDetailBean {
                 this.expectReachTime = in.readLong();
                 this.taskContext = in.readString();
                 this.totalQuantity = in.readString();
+                this.factoryName = in.readString();
                 this.isFullInspection = in.readInt();
                 // Reads the attachments with the nested class's own CREATOR. Each element then
                 // reads its four strings in the order that class writes them.
@@ -1303,7 +1309,7 @@ public class MyQCOrderDetailBean {
             public void writeToParcel(Parcel dest, int flags) {
                 // This write order is the wire format that the Parcel constructor reads back.
                 // Insert, remove or reorder fields here and in the Parcel constructor together.
-                // Appending at the end, after userPoundage, leaves every earlier position
+                // Appending at the end, after myqcType, leaves every earlier position
                 // unchanged.
                 dest.writeInt(this.orderId);
                 dest.writeString(this.orderSn);
@@ -1380,6 +1386,8 @@ public class MyQCOrderDetailBean {
                 dest.writeInt(this.discountType);
                 dest.writeInt(this.isDraft);
                 dest.writeDouble(this.userPoundage);
+                dest.writeString(this.exportProgram);
+                dest.writeInt(this.myqcType);
             }
 
             /**
@@ -1474,6 +1482,8 @@ public class MyQCOrderDetailBean {
                 this.discountType = in.readInt();
                 this.isDraft = in.readInt();
                 this.userPoundage = in.readDouble();
+                this.exportProgram = in.readString();
+                this.myqcType = in.readInt();
             }
 
             /**
