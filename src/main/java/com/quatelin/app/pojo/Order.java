@@ -3,6 +3,7 @@ package com.quatelin.app.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,8 +73,8 @@ public class Order implements Parcelable{
      */
     public List<Order> getOrders(){
         List<Order> orderList=new ArrayList<>(10);
-        List<Style> orders=new ArrayList<>();
         for(int i=0;i<10;i++){
+            List<Style> orders=new ArrayList<>();
             for(int j=0;j<10;j++){
                 Style style=new Style();
                 style.amount=124646+i;
@@ -98,10 +99,9 @@ public class Order implements Parcelable{
         return orderList;
     }
     /**
-     * Style is an inner (non-static) class, so each Style holds a reference to the Order instance
-     * that created it.
+     * Style is a static nested class, so a Style holds no reference to an Order instance.
      */
-    class Style{
+    static class Style implements Serializable{
         public long styleId;
         public String styleNo;
         public String imageUrl;
