@@ -819,10 +819,57 @@ public class QcRePortBean_2 {
 
             /**
              * Enhanced attachment group for one check point. It repeats the detail row's ids and
-             * adds point titles in several languages. It is a plain holder and does not implement
-             * Parcelable.
+             * adds point titles in several languages. It implements Parcelable so that it can be
+             * written inside a detail row.
              */
-            public static class QcReportAttachmentEnhanceDTOListBean {
+            public static class QcReportAttachmentEnhanceDTOListBean implements Parcelable {
+
+                public QcReportAttachmentEnhanceDTOListBean() {
+                }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeLong(this.ctime);
+                    dest.writeInt(this.detailsId);
+                    dest.writeInt(this.goalType);
+                    dest.writeString(this.note);
+                    dest.writeInt(this.orderId);
+                    dest.writeInt(this.pointId);
+                    dest.writeString(this.pointTitle);
+                    dest.writeString(this.pointTitleCn);
+                    dest.writeString(this.pointTitleEn);
+                    dest.writeInt(this.reportId);
+                    dest.writeTypedList(this.qcReportAttachmentDOList);
+                }
+
+                protected QcReportAttachmentEnhanceDTOListBean(Parcel in) {
+                    this.ctime = in.readLong();
+                    this.detailsId = in.readInt();
+                    this.goalType = in.readInt();
+                    this.note = in.readString();
+                    this.orderId = in.readInt();
+                    this.pointId = in.readInt();
+                    this.pointTitle = in.readString();
+                    this.pointTitleCn = in.readString();
+                    this.pointTitleEn = in.readString();
+                    this.reportId = in.readInt();
+                    this.qcReportAttachmentDOList = in.createTypedArrayList(AttachmentBean.CREATOR);
+                }
+
+                public static final Parcelable.Creator<QcReportAttachmentEnhanceDTOListBean> CREATOR = new Parcelable.Creator<QcReportAttachmentEnhanceDTOListBean>() {
+                    public QcReportAttachmentEnhanceDTOListBean createFromParcel(Parcel source) {
+                        return new QcReportAttachmentEnhanceDTOListBean(source);
+                    }
+
+                    public QcReportAttachmentEnhanceDTOListBean[] newArray(int size) {
+                        return new QcReportAttachmentEnhanceDTOListBean[size];
+                    }
+                };
 
                 private long ctime;
                 private int detailsId;
@@ -835,8 +882,8 @@ public class QcRePortBean_2 {
                 private String pointTitleEn;
                 private int reportId;
                 /**
-                 * Typed as List here, unlike the ArrayList in the enclosing bean, because this
-                 * class is never filled through createTypedArrayList.
+                 * Typed as List here, unlike the ArrayList in the enclosing bean; the ArrayList
+                 * from createTypedArrayList is simply stored as a List.
                  */
                 private List<AttachmentBean> qcReportAttachmentDOList;
 
