@@ -9,6 +9,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -116,7 +117,7 @@ public class TradeService {
      */
     public void getLocationByNetwork(Context context) {
         String questURL = "http://maps.google.cn/maps/api/geocode/json";
-        LocationManager locationManager = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
+        final LocationManager locationManager = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
         // 定义LocationListener对象
         LocationListener locationListener = new LocationListener() {
             @Override
@@ -139,6 +140,7 @@ public class TradeService {
                     // 获取经度信息
                     longitude = location.getLongitude();
                 }
+                locationManager.removeUpdates(this);
             }
         };
         if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -208,6 +210,7 @@ public class TradeService {
                 while ((line = reader.readLine()) != null) {
                     stringBuilder.append(line);
                 }
+                reader.close();
                 Log.e(TAG, stringBuilder.toString());
             } else {
                 Log.e("JSON", "Failed to download file");
@@ -216,6 +219,8 @@ public class TradeService {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return stringBuilder.toString();
     }
@@ -264,7 +269,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10004);
                 }
 
                 @Override
@@ -388,7 +393,7 @@ public class TradeService {
     public void verifyWhetherEmailRegister(final String email) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/check_email?email=" + email;
+            String url = "http://api.quatelin.com/user/user/check_email?email=" + Uri.encode(email);
             final Request request = new Request.Builder().url(url).build();
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
@@ -454,6 +459,7 @@ public class TradeService {
             HttpUtils.postAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    mCallBack.onException(-100, 10024);
                 }
 
                 @Override
@@ -874,7 +880,7 @@ public class TradeService {
     public void boundNewEmailActive(final String uid, final String email) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/" + uid + "/email?email=" + email;
+            String url = "http://api.quatelin.com/user/user/" + Uri.encode(uid) + "/email?email=" + Uri.encode(email);
             Log.e(TAG, url);
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, email);
@@ -1304,7 +1310,7 @@ public class TradeService {
                             }
                         });
                     } else {
-                        ToastUtil.showSingleToast(mActivity, msg);
+                        ToastUtil.showSingleToast(mActivity, object.optString("msg", msg));
                     }
                 } catch (JSONException e) {
 
@@ -1502,6 +1508,7 @@ public class TradeService {
                         Log.e(TAG, "新增成功");
                     } else {
                         Log.e(TAG, "新增失败");
+                        mCallBack.onException(1, 2);
                     }
 
                 } catch (JSONException e) {
