@@ -66,7 +66,13 @@ public class UpdateService extends IntentService {
             throw new IOException("HTTP " + response.code() + " for " + url);
         }
         InputStream in = response.body().byteStream();
-        OutputStream out = new FileOutputStream(target);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(target);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[8192];
             int n;
