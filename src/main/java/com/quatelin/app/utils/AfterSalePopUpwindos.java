@@ -57,7 +57,7 @@ public class AfterSalePopUpwindos {
         mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         mActivity.getWindow().setAttributes(lp);
         // BOTTOM with zero offsets puts the popup on the bottom edge of the window.
-        popupWindow.showAtLocation(view,
+        popupWindow.showAtLocation(mActivity.getWindow().getDecorView(),
                 Gravity.BOTTOM, 0, 0);
 
         //退出时回复原有的样子√
@@ -68,7 +68,7 @@ public class AfterSalePopUpwindos {
                 // successful submit), so the activity is always returned to full opacity.
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 lp.alpha = 1f;
-                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mActivity.getWindow().setAttributes(lp);
             }
         });
