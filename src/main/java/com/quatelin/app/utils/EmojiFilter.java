@@ -53,7 +53,7 @@ public class EmojiFilter extends EditText {
     }
 
     private static boolean isEmoji(int codePoint) {
-        return codePoint >= 0x1F000                              // emoticons, pictographs, flags
+        return codePoint >= 0x1F000 && (codePoint < 0x20000 || codePoint > 0x3FFFF) // emoticons, pictographs, flags
                 || codePoint >= 0x2600 && codePoint <= 0x27BF    // symbols and dingbats
                 || codePoint >= 0x2B00 && codePoint <= 0x2BFF    // arrows, stars
                 || codePoint >= 0xFE00 && codePoint <= 0xFE0F    // variation selectors
