@@ -96,10 +96,11 @@ public class ImageTools {
             opts.inJustDecodeBounds = false;
             float s = Math.max(scaleWidth, scaleHeight);
             opts.inSampleSize = (int) s;
-            WeakReference<Bitmap> weak = new WeakReference<Bitmap>(BitmapFactory.decodeFile(path, opts));
+            Bitmap decoded = BitmapFactory.decodeFile(path, opts);
+            WeakReference<Bitmap> weak = new WeakReference<Bitmap>(decoded);
             // A failed decode leaves null here. The resulting exception is caught below and null
             // is returned.
-            Bitmap bitmap = Bitmap.createBitmap(weak.get(), 0, 0, weak.get().getWidth(), weak.get().getHeight(), null, true);
+            Bitmap bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), null, true);
             return (null == bitmap) ? null : bitmap;
         } catch (Exception e) {
             e.printStackTrace();
