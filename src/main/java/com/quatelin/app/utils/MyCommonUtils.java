@@ -252,7 +252,11 @@ public class MyCommonUtils {
                     public void onNext(CheckVersionBean bean) {
                         CheckVersionBean.DataBean data = bean.getData();
                         int versionCode = getVersionCode(activity);
-                        if (bean.getStatusCode() == 0 && data != null && versionCode < data.getLastVersion()) {
+                        if (bean.getStatusCode() != 0 || data == null) {
+                            if (userAsked) {
+                                ToastUtil.showSingleToast(activity, activity.getString(R.string.net_error));
+                            }
+                        } else if (versionCode < data.getLastVersion()) {
                             Class<?> screen = versionCode < data.getSupportVersion()
                                     ? ForceUpdateActivity.class : RecommendUpdateActivity.class;
                             Intent intent = new Intent(activity, screen);
