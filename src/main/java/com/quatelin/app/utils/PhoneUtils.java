@@ -38,14 +38,14 @@ public class PhoneUtils {
 
 
     /**
-     * With a hyphen, "0755-1234567" passes. "010-..." fails because the area code digits must be
+     * With a hyphen, "0755-1234567" and "010-..." pass; the digit after the leading 0 must be
      * 1-9. Without a hyphen, 6 to 9 digits not starting with 0. A null phone throws at contains.
      */
     public static boolean isFixedPhone(String phone) {
         Pattern p1;
         Pattern p2;
         boolean b = false;
-        p1 = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$"); // 验证带区号的
+        p1 = Pattern.compile("^[0][1-9][0-9]{1,2}-[0-9]{5,10}$"); // 验证带区号的
         p2 = Pattern.compile("^[1-9]{1}[0-9]{5,8}$"); // 验证没有区号的
         if (phone.contains("-")) {
             b = p1.matcher(phone).matches();
