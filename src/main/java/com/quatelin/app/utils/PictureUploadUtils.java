@@ -16,6 +16,7 @@ import com.yongchun.library.model.Bimp;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -110,15 +111,19 @@ public class PictureUploadUtils {
 
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         bitmapByte = baos.toByteArray();
 
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // If decoding threw above, bitmapByte is still the empty array, and that is
-                    // what gets uploaded.
+                    // If decoding threw above, bitmapByte is still the empty array: this picture
+                    // is skipped and the next one is uploaded.
+                    if (bitmapByte.length == 0) {
+                        upload2qiniu(i + 1);
+                        return;
+                    }
                     if (token == null || token.equals("")) return;
 
                     UploadManager uploadManager = new UploadManager();
@@ -156,7 +161,11 @@ public class PictureUploadUtils {
         if (f.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(f);
-            size = fis.available();
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         } else {
             f.createNewFile();
             System.out.println("文件不存在");
@@ -166,15 +175,15 @@ public class PictureUploadUtils {
 
     /**
      * Files over 1,048,576 bytes are compressed by Luban asynchronously, and the next index starts
-     * from onSuccess. Smaller files are added as they are. onError does nothing, so a failed
-     * compression stops the chain before any upload.
+     * from onSuccess. Smaller files are added as they are. onError adds the original file
+     * instead and continues with the next index.
      */
     public static void compressedPicture(final Context context, final int index) {
         if (index == images.size()) {
             uploadToQiniu(0, files);
         } else {
             String filePath = images.get(index);
-            File oldFile = new File(filePath);
+            final File oldFile = new File(filePath);
             long filesize = 0;
             try {
                 // If reading the size fails, filesize stays 0 and the original file is used.
@@ -198,6 +207,8 @@ public class PictureUploadUtils {
 
                     @Override
                     public void onError(Throwable e) {
+                        files.add(oldFile);
+                        compressedPicture(context, index + 1);
                     }
                 }).launch();    //启动压缩
             } else {
@@ -352,16 +363,20 @@ public class PictureUploadUtils {
     }
 
     /**
-     * Same as getFileSizes, without the log line.
+     * Like getFileSizes, but a missing file throws instead of being created.
      */
     private static long getFileSize(File f) throws Exception {
         long size = 0;
         if (f.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(f);
-            size = fis.available();
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         } else {
-            f.createNewFile();
+            throw new FileNotFoundException(f.getPath());
         }
         return size;
     }
@@ -372,13 +387,15 @@ public class PictureUploadUtils {
      */
     public static String getUploadToken() {
         String token = null;
+        HttpURLConnection urlC = null;
+        InputStream is = null;
         try {
             String path = "http://api.app.example/common/v3/qiniu/upToken";
             URL url;
             url = new URL(HttpUtils.toServer(path));
-            HttpURLConnection urlC = (HttpURLConnection) url.openConnection();
+            urlC = (HttpURLConnection) url.openConnection();
             urlC.setRequestMethod("GET");
-            InputStream is = urlC.getInputStream();
+            is = urlC.getInputStream();
             byte[] data = null;
             data = MyCommonUtils.readStream(is);
             String name = new String(data);
@@ -390,6 +407,17 @@ public class PictureUploadUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (urlC != null) {
+                urlC.disconnect();
+            }
         }
         return token;
     }
