@@ -70,6 +70,12 @@ public class IndustryPopupWindow extends PopupWindow {
              // Maps a ListView position to a list index: the first entry arrives as position 1 and
              // becomes 0.
              int  position_s = (position-headerViewsCount);
+                if (position_s < 0) {
+                    if (industrylistener!=null){
+                        industrylistener.tradeInfo("未设置",0);
+                    }
+                    return;
+                }
                 int cid = list.get(position_s).getCid();
                 // Language "zh" picks getTitle and anything else picks getTitleEn. getLanguage()
                 // must not return null here.
