@@ -67,6 +67,7 @@ import com.quatelin.app.utils.uiutils.GlideUtils;
 import com.quatelin.app.view.MyListView;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -589,7 +590,7 @@ public class OrderDetailActivity extends Activity {
                             // 支付信息
                             switch (paymentType) {
                                 case 1: // 支付方式
-                                    switch (payChannel) {
+                                    switch (payChannel == null ? "" : payChannel) {
                                         case "PAYPAL_APP":
                                         case "PAYPAL_WEB":
                                             tvModePayment.setText(getString(R.string.Paypal));
@@ -651,9 +652,9 @@ public class OrderDetailActivity extends Activity {
 
                             //本次结账金额
                             if (currency.equals("cny")) {
-                                tvAccount.setText(String.format(getString(R.string.cny), String.valueOf(amountCny + poundage)));
+                                tvAccount.setText(String.format(getString(R.string.cny), BigDecimal.valueOf(amountCny).add(BigDecimal.valueOf(poundage)).toPlainString()));
                             } else {
-                                tvAccount.setText(String.format(getString(R.string.us), String.valueOf(amountUsd + poundage)));
+                                tvAccount.setText(String.format(getString(R.string.us), BigDecimal.valueOf(amountUsd).add(BigDecimal.valueOf(poundage)).toPlainString()));
                             }
 
                             //汇款确认

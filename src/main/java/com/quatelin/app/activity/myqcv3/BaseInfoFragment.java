@@ -227,10 +227,8 @@ public class BaseInfoFragment extends Fragment {
 
         switch (paymentType) {
             case 1://在线支付
-                // payChannel must be non-null for online payments, because switching on a null
-                // String throws NullPointerException. Unlisted channels leave the pay type text
-                // unchanged.
-                switch (payChannel) {
+                // A null payChannel, like an unlisted channel, leaves the pay type text unchanged.
+                switch (payChannel == null ? "" : payChannel) {
                     case "ALIPAY":
                     case "ALIPAY_APP":
                         tvPayType.setText(getString(R.string.ALIPAY));
