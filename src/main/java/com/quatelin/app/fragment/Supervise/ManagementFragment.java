@@ -148,6 +148,10 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
             @Override
             public void onFailure(Request request, IOException e) {
                 order_list.onRefreshComplete();
+                if (tag_dialog == 1) {
+                    dialog.dismiss();
+                    tag_dialog = 0;
+                }
             }
 
             @Override
@@ -190,6 +194,12 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    order_list.onRefreshComplete();
+                    if (tag_dialog == 1) {
+                        dialog.dismiss();
+                        tag_dialog = 0;
+                    }
                 }
             }
 
