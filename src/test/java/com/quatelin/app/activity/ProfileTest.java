@@ -49,6 +49,16 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void theIndustryPickersHeaderRowLeavesTheIndustryUnset() {
+        signIn("13800000030", "Secret123");
+        UserInfoActivity profile = openProfile();
+        click(profile.findViewById(R.id.user_info_trade_relative));
+        ListView industries = waitFor(() -> popup() == null ? null : popup().getContentView().findViewById(R.id.listview_id));
+        industries.performItemClick(null, 0, 0);
+        assertEquals("未设置", text(profile, R.id.user_info_trade_tv_value));
+    }
+
+    @Test
     public void editTheProfileAndUploadAnAvatarThenReopen() throws Exception {
         Store.User user = signIn("13800000010", "Secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.quatelin.app.pojo.MYQcOrderListBean;
 import com.quatelin.backend.Store;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -118,6 +120,24 @@ public class QcOrderListsTest extends AppTest {
         assertTrue(waitFor(() -> "P-NEW".equals(((MYQcOrderListBean.DataBean.QcOrderListBean) list(screen, AllListFragment.class)
                 .getAdapter().getItem(1)).getStyleNos())));
         assertEquals(20, rows(screen, AllListFragment.class));
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnStylesAndThreeStylesNeedNoShowAllButton() {
+        Store.User user = signIn("13800000029", "secret1");
+        int three = order(user, 1, 3, "THREE");
+        store.updateQcOrder(three, single("styleList", List.of(Map.of("customerStyleNo", "S-1"),
+                Map.of("customerStyleNo", "S-2"), Map.of("customerStyleNo", "S-3"))));
+        int none = order(user, 1, 3, "NONE");
+        store.updateQcOrder(none, single("styleList", null));
+        MainActivity main = open(MainActivity.class, new Intent());
+        assertTrue(waitFor(() -> rows(main, AllListFragment.class) == 2));
+        ListView list = list(main, AllListFragment.class);
+        View styled = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
+        assertEquals(3, ((LinearLayout) styled.findViewById(R.id.linear_style_number)).getChildCount());
+        assertNull(shown(styled, R.id.tv_all));
+        View reused = list.getAdapter().getView(list.getHeaderViewsCount(), styled, list);
+        assertEquals(0, ((LinearLayout) reused.findViewById(R.id.linear_style_number)).getChildCount());
     }
 
     private int order(Store.User user, int myqcType, int orderState, String styleNo) {

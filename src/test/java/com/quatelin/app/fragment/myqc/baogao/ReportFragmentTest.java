@@ -108,6 +108,18 @@ public class ReportFragmentTest extends AppTest {
     }
 
     @Test
+    public void aReportPaidOnlineWithoutAChannelShowsItsTotalToTheCent() {
+        MainActivity main = reportTab();
+        store.updateQcOrder(orderId, Map.of("paymentType", 1, "currency", "cny", "amountCny", 100.1, "userPoundage", 0.2));
+        View all = page(main, ReportAllFragment.class);
+        assertTrue(waitFor(() -> texts(all).contains("Ningbo Textile")));
+        click(find(all, (String) store.qcOrders(user.uid).get(2).get("orderSn")));
+        ReportDetailYanhuoActivity detail = follow(main, ReportDetailYanhuoActivity.class);
+        String total = String.format(detail.getString(R.string.cny), "100.3");
+        assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains(total)));
+    }
+
+    @Test
     public void searchListsTheMatchingReportsAndNoMatchShowsNone() {
         MainActivity main = reportTab();
         click(main.findViewById(R.id.order_search));
