@@ -312,6 +312,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    mCallBack.onException(-100, 10008);
                 }
 
                 @Override
@@ -351,7 +352,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10013);
                 }
 
                 @Override
@@ -398,7 +399,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10041);
                 }
 
                 @Override
@@ -531,7 +532,7 @@ public class TradeService {
             HttpUtils.postAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10039);
                 }
 
                 @Override
@@ -600,6 +601,7 @@ public class TradeService {
             HttpUtils.postAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    mCallBack.onException(-100, 10024);
                 }
 
                 @Override
@@ -649,6 +651,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    mCallBack.onException(-100, 10036);
                 }
 
                 @Override
@@ -704,6 +707,7 @@ public class TradeService {
 
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    mCallBack.onException(-100, 10048);
                 }
 
                 @Override
@@ -753,7 +757,7 @@ public class TradeService {
             HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10052);
                 }
 
                 @Override
@@ -840,7 +844,7 @@ public class TradeService {
             HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
                         @Override
                         public void onFailure(Request request, IOException e) {
-
+                            mCallBack.onException(-100, 10097);
                         }
 
                         @Override
@@ -894,6 +898,7 @@ public class TradeService {
             HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
+                    mCallBack.onException(-100, 10093);
                 }
 
                 @Override
@@ -992,7 +997,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10044);
                 }
 
                 @Override
@@ -1108,7 +1113,7 @@ public class TradeService {
             HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-
+                    mCallBack.onException(-100, 10030);
                 }
 
                 @Override
