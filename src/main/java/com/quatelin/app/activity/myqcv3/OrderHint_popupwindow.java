@@ -54,7 +54,7 @@ public class OrderHint_popupwindow {
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 //原来的屏幕属性
                 lp.alpha =1.0f;
-                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mActivity.getWindow().setAttributes(lp);
             }
         });
