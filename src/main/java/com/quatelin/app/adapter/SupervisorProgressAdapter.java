@@ -162,9 +162,9 @@ public class SupervisorProgressAdapter extends BaseAdapter {
             //通知条目刷新
             mOnshuaxin.onItemClickSx();
         } else if ("2".equals(String.valueOf(state)) || "0".equals(String.valueOf(state))) {
-            // A delay count of "" or "0" means no delay: blue, with the delay views hidden. Any
-            // other value shows orange with the count.
-            if (!"".equals(delayCount) && !"0".equals(delayCount)) {
+            // A delay count of null, "" or "0" means no delay: blue, with the delay views hidden.
+            // Any other value shows orange with the count.
+            if (delayCount != null && !"".equals(delayCount) && !"0".equals(delayCount)) {
                 viewHold.statusTv.setText(R.string.jinxingzhong);
                 viewHold.statusTv.setTextColor(Color.parseColor("#f8b62d"));
                 viewHold.delayCountTv.setVisibility(View.VISIBLE);
