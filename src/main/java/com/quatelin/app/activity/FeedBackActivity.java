@@ -250,6 +250,16 @@ public class FeedBackActivity extends FragmentActivity implements TextWatcher, B
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<FeedBackResponseAndUnRead>(context) {
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed load-more goes back to the last page loaded, so the next one
+                        // asks again.
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
+                    }
+
+                    @Override
                     public void onNext(FeedBackResponseAndUnRead feedBackResponseAndUnRead) {
                         super.onNext(feedBackResponseAndUnRead);
                         FeedBackResponse feedBackResponse = feedBackResponseAndUnRead.getFeedBackResponse();
@@ -284,7 +294,7 @@ public class FeedBackActivity extends FragmentActivity implements TextWatcher, B
 
     @Override
     public void onLoadMoreRequested() {
-        // The page advances before the request and is not rolled back if the request fails.
+        // The page advances before the request and goes back if the request fails.
         pageNum++;
         getFeedbackList(false);
     }

@@ -148,6 +148,10 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
             @Override
             public void onFailure(Request request, IOException e) {
                 order_list.onRefreshComplete();
+                // A failed pull-up goes back to the last page loaded, so the next one asks again.
+                if (pageNum > 0) {
+                    ManagementFragment.this.pageNum = pageNum - 1;
+                }
                 if (tag_dialog == 1) {
                     dialog.dismiss();
                     tag_dialog = 0;
