@@ -237,8 +237,9 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered once, so a broadcast reloads the list once however often the screen came back.
         registerReceive();
     }
 

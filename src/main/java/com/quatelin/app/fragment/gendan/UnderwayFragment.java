@@ -251,8 +251,9 @@ public class UnderwayFragment extends Fragment {
 
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered once, so each selection broadcast is handled once.
         registerBoradcastReceiver();
     }
 
