@@ -2,6 +2,7 @@ package com.quatelin.app.fragment.myqc;
 
 import static com.quatelin.app.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The QC tab's order lists: the status popup, the row buttons and the "more" menu. */
@@ -138,6 +141,21 @@ public class QcOrderListsTest extends AppTest {
         assertNull(shown(styled, R.id.tv_all));
         View reused = list.getAdapter().getView(list.getHeaderViewsCount(), styled, list);
         assertEquals(0, ((LinearLayout) reused.findViewById(R.id.linear_style_number)).getChildCount());
+    }
+
+    @Test
+    public void aListShownAgainReloadsOnceWhenAnOrderChanges() {
+        Store.User user = signIn("13800000031", "secret1");
+        store.updateQcOrder(order(user, 1, 4, "WAIT-1"), single("payState", 1));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = screen.get();
+        click(main.findViewById(R.id.rl_switch_order_status));
+        click(latestPopup().getContentView().findViewById(R.id.rl_to_be_servered));
+        assertTrue(waitFor(() -> rows(main, ToBeServiceFragment.class) == 1));
+
+        screen.pause().stop().restart().resume();
+        main.sendBroadcast(new Intent("CANCELED"));
+        assertFalse(waitFor(() -> rows(main, ToBeServiceFragment.class) == 2));
     }
 
     private int order(Store.User user, int myqcType, int orderState, String styleNo) {
