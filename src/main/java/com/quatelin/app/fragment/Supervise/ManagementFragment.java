@@ -147,15 +147,11 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-                order_list.onRefreshComplete();
                 // A failed pull-up goes back to the last page loaded, so the next one asks again.
                 if (pageNum > 0) {
                     ManagementFragment.this.pageNum = pageNum - 1;
                 }
-                if (tag_dialog == 1) {
-                    dialog.dismiss();
-                    tag_dialog = 0;
-                }
+                loadEnded();
             }
 
             @Override
@@ -167,11 +163,6 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
                     if ("0".equals(statusCode)) {
                         JSONObject data = object.getJSONObject("data");
                         String data_list = data.getString("list");
-                        //关闭进度圈
-                        if (tag_dialog == 1) {
-                            dialog.dismiss();
-                            tag_dialog = 0;
-                        }
                         //for :当列表为空时 ,显示一个标签
                     if (code_status==null||url_type==null){
                         emptyBtn.setVisibility(View.VISIBLE);
@@ -190,7 +181,6 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
                             allSupervisorAdapter = new AllSupervisorAdapter(getActivity(), lists_all, ManagementFragment.this);
                             order_list.setAdapter(allSupervisorAdapter);
                             allSupervisorAdapter.notifyDataSetChanged();
-                            order_list.onRefreshComplete();
                     } else if ("2".equals(statusCode)) {
                         MyCommonUtils.again_login(getActivity(), MyApplication.getInstance());
                     } else {
@@ -199,17 +189,23 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    order_list.onRefreshComplete();
-                    if (tag_dialog == 1) {
-                        dialog.dismiss();
-                        tag_dialog = 0;
-                    }
+                    loadEnded();
                 }
             }
 
 
 
         });
+    }
+
+    /** Ends the refresh and closes the loading dialog shown after a payment, on every answer. */
+    private void loadEnded() {
+        order_list.onRefreshComplete();
+        //关闭进度圈
+        if (tag_dialog == 1) {
+            dialog.dismiss();
+            tag_dialog = 0;
+        }
     }
 
     int pageNum;

@@ -131,7 +131,6 @@ public class UnderwayFragment extends Fragment {
                     // Status "0" is success and "2" sends the user to log in again; any other
                     // value shows a failure toast.
                     if ("0".equals(string)) {
-                        dialog.dismiss();
                         Gson gson = new Gson();
                         OderListBean oderListBean = gson.fromJson(json, OderListBean.class);
                         List<OderListBean.DataBean.ListBean> list = oderListBean.getData().getList();
@@ -158,20 +157,17 @@ public class UnderwayFragment extends Fragment {
                             }
                             orderAdapter.notifyDataSetChanged();
                         }
-                        jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
                     } else if ("2".equals(string)) {
-                        jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
-                        dialog.dismiss();
                         MyCommonUtils.again_login(getActivity(), myApplication);
                     } else {
                         ToastUtil.show(getActivity(), "失败");
-                        jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
-                        dialog.dismiss();
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                } finally {
+                    // Every answer ends the refresh and closes the loading dialog.
                     jinxingzhong_pull_to_refresh_listview.onRefreshComplete();
                     dialog.dismiss();
-                    e.printStackTrace();
                 }
             }
         });

@@ -62,33 +62,30 @@ public class QCFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         /**
          * 注册网络
          */
-        if (netWorkUtils == null) {
-            netWorkUtils = new NetWorkUtils();
-            // The state callback below is empty, so registering only keeps netWorkUtils receiving
-            // connectivity broadcasts. It is unregistered in onDestroy.
-            IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            getActivity().registerReceiver(netWorkUtils, intentFilter);
-            netWorkUtils.setNetWorkState(new NetWorkStateInterfacer() {
-                @Override
-                public void networkstate() {
-                }
-            });
-        }
+        netWorkUtils = new NetWorkUtils();
+        // The state callback below is empty, so registering only keeps netWorkUtils receiving
+        // connectivity broadcasts. Registered once here, it is unregistered in onDestroy.
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        getActivity().registerReceiver(netWorkUtils, intentFilter);
+        netWorkUtils.setNetWorkState(new NetWorkStateInterfacer() {
+            @Override
+            public void networkstate() {
+            }
+        });
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Must be the same instance passed to registerReceiver in onStart.
+        // Must be the same instance passed to registerReceiver in onCreate.
         getActivity().unregisterReceiver(netWorkUtils);
-        netWorkUtils = null;
     }
 
     private void initView(View view) {
