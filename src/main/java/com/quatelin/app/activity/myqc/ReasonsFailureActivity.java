@@ -101,7 +101,7 @@ public class ReasonsFailureActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131297991, 2131297297, 2131297899})
+    @OnClick({R.id.rl_back, R.id.iv_remite, R.id.relative_kefu})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_back:

@@ -121,7 +121,7 @@ public class RequirementsActivity extends BaseActivity {
     /**
      * The switch acts only on rl_back. Any other bound id does nothing.
      */
-    @OnClick({ R.id.rl_back, 2131298057})
+    @OnClick({ R.id.rl_back, R.id.rl_right})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_back:

@@ -45,7 +45,7 @@ public class SearchResultActivity extends FragmentActivity {
     /**
      * Clicking this view only closes the screen.
      */
-    @OnClick(2131297974)
+    @OnClick(R.id.rl)
     public void onViewClicked() {
         finish();
     }

@@ -1012,7 +1012,7 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
     }
 
 
-    @OnClick(2131296460)
+    @OnClick(R.id.btn_close_tips)
     public void closeTips() {
         // Records in the app object that the draft tip was closed.
         myApplication.setIs_draft_state(true);

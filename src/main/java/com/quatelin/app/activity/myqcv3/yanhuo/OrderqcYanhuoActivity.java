@@ -1056,8 +1056,9 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
     /**
      * Only clicks on these bound views reach the switch, and an id without a case does nothing.
      */
-    @OnClick({2131298004, 2131298003, 2131297987, 2131298012, 2131298000, 2131297986, 2131298040, 2131297991,
-            2131298063, 2131297985})
+    @OnClick({R.id.rl_control_factory_info_isvisible, R.id.rl_control_entrust_info_isvisible, R.id.rl_addfactory,
+            R.id.rl_factory_info, R.id.rl_contacts_info, R.id.rl_addcontact, R.id.rl_myqc_agreement, R.id.rl_back,
+            R.id.rl_service_date, R.id.rl_add_style})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

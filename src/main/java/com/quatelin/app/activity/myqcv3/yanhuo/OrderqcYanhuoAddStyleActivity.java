@@ -244,7 +244,7 @@ public class OrderqcYanhuoAddStyleActivity extends BaseActivity {
     /**
      * rl_back finishes without setting a result, and rl_unit opens the unit picker.
      */
-    @OnClick({R.id.rl_back, R.id.rl_unit, 2131298442, 2131298057, 2131296481})
+    @OnClick({R.id.rl_back, R.id.rl_unit, R.id.tv_addfujian, R.id.rl_right, R.id.btn_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_back:
