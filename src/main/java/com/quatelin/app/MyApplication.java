@@ -172,7 +172,7 @@ public class MyApplication extends Application {
         }
 
 
-        instance = (MyApplication) this;
+        instance = this;
 
         sharedPreferences = getSharedPreferences(TD_SYSTEM, 0);
         historyPreferences = getSharedPreferences(TD_SYSTEM_HISTORY, 0);

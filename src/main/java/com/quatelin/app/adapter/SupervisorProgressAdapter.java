@@ -120,7 +120,7 @@ public class SupervisorProgressAdapter extends BaseAdapter {
         } else {
             viewHold = (ViewHold) convertView.getTag();
         }
-        final SupervisorProgressBean bean = (SupervisorProgressBean) listBean.get(position);
+        final SupervisorProgressBean bean = listBean.get(position);
         // The image path is the fixed upload host followed by the bean's style image name.
         String path = "http://upload.shopfloor.example/" + bean.getStyleImg();
         if (!"".equals(path)) {

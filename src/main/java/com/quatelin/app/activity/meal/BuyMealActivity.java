@@ -442,7 +442,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                                             Map.Entry<Object, ArrayList<ProductBean.DataBean.ProductListBean>> its = entryIterator.next();
                                             int key_s = (int) its.getKey();
                                             if (key_s == 1) {
-                                                ArrayList<ProductBean.DataBean.ProductListBean> listr = (ArrayList<ProductBean.DataBean.ProductListBean>) its.getValue();
+                                                ArrayList<ProductBean.DataBean.ProductListBean> listr = its.getValue();
 
                                                 for (int i1 = 0; i1 < listr.size(); i1++) {
 
@@ -498,7 +498,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                                             Map.Entry<Object, ArrayList<ProductBean.DataBean.ProductListBean>> its = entryIterator.next();
                                             int key_s = (int) its.getKey();
                                             if (key_s == 2) {
-                                                ArrayList<ProductBean.DataBean.ProductListBean> listr = (ArrayList<ProductBean.DataBean.ProductListBean>) its.getValue();
+                                                ArrayList<ProductBean.DataBean.ProductListBean> listr = its.getValue();
 
                                                 for (int i1 = 0; i1 < listr.size(); i1++) {
 
@@ -551,7 +551,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                                             Map.Entry<Object, ArrayList<ProductBean.DataBean.ProductListBean>> its = entryIterator.next();
                                             int key_s = (int) its.getKey();
                                             if (key_s == 3) {
-                                                ArrayList<ProductBean.DataBean.ProductListBean> listr = (ArrayList<ProductBean.DataBean.ProductListBean>) its.getValue();
+                                                ArrayList<ProductBean.DataBean.ProductListBean> listr = its.getValue();
 
                                                 for (int i1 = 0; i1 < listr.size(); i1++) {
 
@@ -614,7 +614,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                                                 Map.Entry<Object, ArrayList<ProductBean.DataBean.ProductListBean>> itss = entryIterator.next();
                                                 int key_s = (int) itss.getKey();
                                                 if (key_s == 1) {
-                                                    ArrayList<ProductBean.DataBean.ProductListBean> listr = (ArrayList<ProductBean.DataBean.ProductListBean>) itss.getValue();
+                                                    ArrayList<ProductBean.DataBean.ProductListBean> listr = itss.getValue();
 
                                                     for (int i1 = 0; i1 < listr.size(); i1++) {
 
@@ -660,7 +660,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                                                 Map.Entry<Object, ArrayList<ProductBean.DataBean.ProductListBean>> itss = entryIterator.next();
                                                 int key_s = (int) itss.getKey();
                                                 if (key_s == 2) {
-                                                    ArrayList<ProductBean.DataBean.ProductListBean> listr = (ArrayList<ProductBean.DataBean.ProductListBean>) itss.getValue();
+                                                    ArrayList<ProductBean.DataBean.ProductListBean> listr = itss.getValue();
 
                                                     for (int i2 = 0; i2 < listr.size(); i2++) {
 
@@ -705,7 +705,7 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                                                 Map.Entry<Object, ArrayList<ProductBean.DataBean.ProductListBean>> itss = entryIterator.next();
                                                 int key_s = (int) itss.getKey();
                                                 if (key_s == 3) {
-                                                    ArrayList<ProductBean.DataBean.ProductListBean> listr = (ArrayList<ProductBean.DataBean.ProductListBean>) itss.getValue();
+                                                    ArrayList<ProductBean.DataBean.ProductListBean> listr = itss.getValue();
 
                                                     for (int i3 = 0; i3 < listr.size(); i3++) {
 
