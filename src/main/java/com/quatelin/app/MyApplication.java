@@ -174,8 +174,8 @@ public class MyApplication extends Application {
 
         instance = this;
 
-        sharedPreferences = getSharedPreferences(TD_SYSTEM, 0);
-        historyPreferences = getSharedPreferences(TD_SYSTEM_HISTORY, 0);
+        sharedPreferences = getSharedPreferences(TD_SYSTEM, Context.MODE_PRIVATE);
+        historyPreferences = getSharedPreferences(TD_SYSTEM_HISTORY, Context.MODE_PRIVATE);
         imageloader(this);
         messageDAO=new MessageDAO(this);
 

@@ -116,8 +116,8 @@ public class ForceUpdateActivity extends Activity{
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Closes only for request 250 with result 0 (RESULT_CANCELED).
-        if (requestCode == 250 && resultCode == 0) {
+        // Closes only for request 250 with RESULT_CANCELED.
+        if (requestCode == 250 && resultCode == RESULT_CANCELED) {
             finish();
         }
     }

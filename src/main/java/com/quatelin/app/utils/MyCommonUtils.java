@@ -142,7 +142,7 @@ public class MyCommonUtils {
      * covers the whole screen, so there its height is cut to the space below the anchor.
      */
     public static void fix7PopuBug(PopupWindow popupWindow, View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visible = new Rect();
             anchor.getGlobalVisibleRect(visible);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visible.bottom;

@@ -69,7 +69,7 @@ public class DetailsPopupWindow2 extends PopupWindow {
      */
     @Override
     public void showAsDropDown(View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // Screen height minus the anchor's bottom, in screen pixels; for example 1920 - 400 =

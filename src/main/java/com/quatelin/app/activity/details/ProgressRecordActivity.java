@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public class ProgressRecordActivity extends Activity implements View.OnClickList
     private void initview() {
 
         edit = (TextView) findViewById(R.id.edit_tvs);
-        edit.setInputType(0);
+        edit.setInputType(InputType.TYPE_NULL);
         edit.setOnClickListener(this);
         linear_back = (LinearLayout) findViewById(R.id.linear_back);
         linear_back.setOnClickListener(this);

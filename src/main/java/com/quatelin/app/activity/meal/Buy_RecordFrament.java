@@ -437,11 +437,11 @@ public class Buy_RecordFrament extends Fragment {
                 TextView tv_geshu = (TextView) view_content.findViewById(R.id.tv_geshu);
                 View view_str = view_content.findViewById(R.id.view_str);
                 int lastIndex = itemListBeanList.size()-1;
-                // Only the last item's divider is widened to MATCH_PARENT (-1). The others keep
+                // Only the last item's divider is widened to MATCH_PARENT. The others keep
                 // their layout width.
                 if(i1 == lastIndex){
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view_str.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                     view_str.setLayoutParams(layoutParams);
                 }
                 int servietype = itemListBeanList.get(i1).getServiceType();

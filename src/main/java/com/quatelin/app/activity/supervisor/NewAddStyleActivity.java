@@ -271,7 +271,7 @@ public class NewAddStyleActivity extends Activity implements View.OnClickListene
                 bundle1.putInt("position", position);
                 bundle1.putString("delProjectId", "deleteId");
                 intent1.putExtras(bundle1);
-                setResult(-1, intent1);
+                setResult(RESULT_OK, intent1);
                 finish();
                 break;
 

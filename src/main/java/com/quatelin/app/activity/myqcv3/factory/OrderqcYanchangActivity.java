@@ -786,8 +786,8 @@ public class OrderqcYanchangActivity extends BaseActivity implements View.OnClic
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the back key. With isStartTime set, leaving asks for confirmation first.
-        if (keyCode == 4) {
+        // With isStartTime set, leaving by the back key asks for confirmation first.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isStartTime) {
                 exit();
             } else {

@@ -182,8 +182,7 @@ public class OrderqcYanhuoAddStyleActivity extends BaseActivity {
                 bundle.putParcelable("reqQcOrderStyleEditVoListBean", reqQcOrderStyleEditVoListBean);
                 intent.putExtras(bundle);
                 intent.putExtra("position", position);
-                // -1 is RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 // Edit mode also broadcasts "edit_style" with the position, in addition to the
                 // result set above.
                 if (!isAddStyle) {
