@@ -805,7 +805,7 @@ public class CnyPayFragment extends Fragment {
         Intent intent = new Intent(context, VoucherActivity.class);
         intent.putExtra("voucherList", voucherList);
         intent.putExtra("position", position);
-        startActivityForResult(intent, 0x1111);
+        startActivityForResult(intent, PayV2Activity.VOUCHER);
     }
 
     private void payByAliPay() {
@@ -950,7 +950,7 @@ public class CnyPayFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 0x1111:
+                case PayV2Activity.VOUCHER:
                     position = data.getIntExtra("position", 0);
                     checkVoucher(position);
                     break;

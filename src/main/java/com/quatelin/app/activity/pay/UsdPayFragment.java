@@ -682,8 +682,7 @@ public class UsdPayFragment extends Fragment {
         Intent intent = new Intent(context, VoucherActivity.class);
         intent.putExtra("voucherList", voucherList);
         intent.putExtra("position", position);
-        // Request code 4369 must match the check in onActivityResult.
-        startActivityForResult(intent, 4369);
+        startActivityForResult(intent, PayV2Activity.VOUCHER);
     }
 
     /**
@@ -778,7 +777,7 @@ public class UsdPayFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 4369) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PayV2Activity.VOUCHER) {
             // A missing position falls back to 0, the largest discount. It is stored so the picker
             // reopens on this choice.
             int position = data.getIntExtra("position", 0);
