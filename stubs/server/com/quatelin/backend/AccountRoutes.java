@@ -211,8 +211,7 @@ public class AccountRoutes {
     }
 
     private Store.User phoneOwner(String phone) {
-        Store.User u = phone.isEmpty() || phone.contains("@") ? null : store.findUser(phone);
-        return u;
+        return phone.isEmpty() || phone.contains("@") ? null : store.findUser(phone);
     }
 
     // ---- SMS codes

@@ -264,8 +264,7 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
                     vh.tv_details.setText("已使用" + mealBeen_list.get(i).getUsedServiceCount() + "人天");
                 } else {
                     String text = getResources().getString(R.string.yishiyongrentian);
-                    String bb = String.format(text, mealBeen_list.get(i).getUsedServiceCount() + "");
-                    vh.tv_details.setText(bb);
+                    vh.tv_details.setText(String.format(text, mealBeen_list.get(i).getUsedServiceCount() + ""));
                 }
 
                 // Shows CNY then USD with Java's double formatting. For example, 120 and 18
@@ -299,8 +298,7 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
                     vh.tv_details.setText("已使用" + mealBeen_list.get(i).getUsedServiceCount() + "人天");
                 } else {
                     String text = getResources().getString(R.string.yishiyongrentian);
-                    String bb = String.format(text, mealBeen_list.get(i).getUsedServiceCount() + "");
-                    vh.tv_details.setText(bb);
+                    vh.tv_details.setText(String.format(text, mealBeen_list.get(i).getUsedServiceCount() + ""));
                 }
 
                 vh.tv_jiesheng.setText(getString(R.string.weininjiesheng) + "¥" + mealBeen_list.get(i).getSaveAmountCny() + "/$" + mealBeen_list.get(i).getSaveAmount());
@@ -328,8 +326,7 @@ public class MemealActivity extends Activity implements View.OnClickListener, Sw
                     vh.tv_details.setText("已使用" + mealBeen_list.get(i).getUsedServiceCount() + "次");
                 } else {
                     String text = getResources().getString(R.string.yishiyongci);
-                    String bb = String.format(text, mealBeen_list.get(i).getUsedServiceCount() + "");
-                    vh.tv_details.setText(bb);
+                    vh.tv_details.setText(String.format(text, mealBeen_list.get(i).getUsedServiceCount() + ""));
                 }
 
                 vh.tv_jiesheng.setText(getString(R.string.weininjiesheng) + "¥" + mealBeen_list.get(i).getSaveAmountCny() + "/$" + mealBeen_list.get(i).getSaveAmount());

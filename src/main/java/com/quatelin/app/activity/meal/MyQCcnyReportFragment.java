@@ -104,8 +104,7 @@ public class MyQCcnyReportFragment extends Fragment implements View.OnClickListe
             yi_shiyong_day_number.setText("已使用" + usedServiceCount + "人天");
         } else {
             String text = getResources().getString(R.string.yishiyongrentian);
-            String bb = String.format(text, usedServiceCount + "");
-            yi_shiyong_day_number.setText(bb);
+            yi_shiyong_day_number.setText(String.format(text, usedServiceCount + ""));
 
         }
 

@@ -601,8 +601,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
                 if (efd > 0) {
                     String time = String.valueOf(efd);
                     if (time.length() > 10) {
-                        long ee = efd / 1000;
-                        jsonObject.put("efd", ee);
+                        jsonObject.put("efd", efd / 1000);
                     } else {
                         jsonObject.put("efd", efd);
                     }
@@ -613,8 +612,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
                 if (eta > 0) {
                     String time = String.valueOf(eta);
                     if (time.length() > 10) {
-                        long ee = eta / 1000;
-                        jsonObject.put("eta", ee);
+                        jsonObject.put("eta", eta / 1000);
                     } else {
                         jsonObject.put("eta", eta);
                     }
@@ -625,8 +623,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
                 if (etd > 0) {
                     String time = String.valueOf(etd);
                     if (time.length() > 10) {
-                        long ee = etd / 1000;
-                        jsonObject.put("etd", ee);
+                        jsonObject.put("etd", etd / 1000);
                     } else {
                         jsonObject.put("etd", etd);
                     }
