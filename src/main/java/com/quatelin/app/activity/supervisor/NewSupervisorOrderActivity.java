@@ -612,7 +612,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
     }
 
     @Override
-    public void onException(int expCode, int paramString) {
+    public void onException(int expCode, int requestCode) {
         dialog.dismiss();
     }
 
