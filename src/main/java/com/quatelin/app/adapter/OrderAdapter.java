@@ -228,7 +228,7 @@ public class OrderAdapter extends BaseAdapter {
             public void onClick(View v) {
 
                 // "{}" is the toString of an empty map, so this acts as an emptiness check.
-                String ss = TradeConstants.is_tag_chebox.toString();
+                String checkedTags = TradeConstants.is_tag_chebox.toString();
                 boolean ischebox = list.get(position).ischebox;
                 // An entry in TradeConstants.map counts as selected, even if the bean flag is
                 // false.
@@ -246,7 +246,7 @@ public class OrderAdapter extends BaseAdapter {
                 // If this position is tagged true, clear its flag, drop its map entry and refresh.
                 // Then the tag is removed whatever its value was. The local ischebox is not
                 // updated, so the branch below still runs on its earlier value.
-                if (!ss.equals("{}")) {
+                if (!checkedTags.equals("{}")) {
                     Iterator<Map.Entry<Integer, Boolean>> it = TradeConstants.is_tag_chebox
                             .entrySet().iterator();
                     while (it.hasNext()) {
@@ -326,8 +326,8 @@ public class OrderAdapter extends BaseAdapter {
 
         // This must run after the setChecked call above. It can only turn the box on, so a true
         // tag overrides a false bean flag.
-        String ss = TradeConstants.is_tag_chebox.toString();
-        if (!ss.equals("{}")) {
+        String checkedTags = TradeConstants.is_tag_chebox.toString();
+        if (!checkedTags.equals("{}")) {
             Iterator<Map.Entry<Integer, Boolean>> iterator = TradeConstants.is_tag_chebox
                     .entrySet().iterator();
             while (iterator.hasNext()) {

@@ -345,9 +345,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
                                     @Override
                                     public void afterTextChanged(Editable editable) {
-                                        GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI);
-                                        sss.setValue(editable.toString());
-                                        authorizeFieldListBean.set(finalI, sss);
+                                        GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI);
+                                        field.setValue(editable.toString());
+                                        authorizeFieldListBean.set(finalI, field);
                                     }
                                 });
 
@@ -391,10 +391,10 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                         public void afterTextChanged(Editable editable) {
                                             unit_tv = editable.toString();
                                             String zhi = ed_amount.getText().toString();
-                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI1);
+                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI1);
                                             unit_tv = tv_type_name.getText().toString();
-                                            sss.setValue(zhi + ";" + unit_tv);
-                                            authorizeFieldListBean.set(finalI1, sss);
+                                            field.setValue(zhi + ";" + unit_tv);
+                                            authorizeFieldListBean.set(finalI1, field);
                                         }
                                     });
                                     linear_select_onclick.setOnClickListener(new View.OnClickListener() {
@@ -418,10 +418,10 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
                                         @Override
                                         public void afterTextChanged(Editable editable) {
-                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI2);
+                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI2);
                                             unit_tv = tv_type_name.getText().toString();
-                                            sss.setValue(editable.toString() + ";" + unit_tv);
-                                            authorizeFieldListBean.set(finalI2, sss);
+                                            field.setValue(editable.toString() + ";" + unit_tv);
+                                            authorizeFieldListBean.set(finalI2, field);
                                         }
                                     });
 
@@ -479,9 +479,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                         public void afterTextChanged(Editable editable) {
                                             chengben_price_bizhong = editable.toString();
                                             String chengben_value = ed_chengben_jia.getText().toString();
-                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI3);
-                                            sss.setValue(chengben_value + ";" + chengben_price_bizhong);
-                                            authorizeFieldListBean.set(finalI3, sss);
+                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI3);
+                                            field.setValue(chengben_value + ";" + chengben_price_bizhong);
+                                            authorizeFieldListBean.set(finalI3, field);
                                         }
                                     });
                                     final int finalI4 = i;
@@ -499,9 +499,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                         @Override
                                         public void afterTextChanged(Editable editable) {
                                             chengben_price_bizhong = tv_types_meiyuan.getText().toString();
-                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI4);
-                                            sss.setValue(editable.toString() + ";" + chengben_price_bizhong);
-                                            authorizeFieldListBean.set(finalI4, sss);
+                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI4);
+                                            field.setValue(editable.toString() + ";" + chengben_price_bizhong);
+                                            authorizeFieldListBean.set(finalI4, field);
                                         }
                                     });
                                 } else if ("selling_price".equals(fieldkey)) {
@@ -549,10 +549,10 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                         public void afterTextChanged(Editable editable) {
                                             xiaoshou_pice = editable.toString();
                                             String xiaoshou_value = ed_xiaoshoujia.getText().toString();
-                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss =
+                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean field =
                                                     authorizeFieldListBean.get(finalI5);
-                                            sss.setValue(xiaoshou_value + ";" + xiaoshou_pice);
-                                            authorizeFieldListBean.set(finalI5, sss);
+                                            field.setValue(xiaoshou_value + ";" + xiaoshou_pice);
+                                            authorizeFieldListBean.set(finalI5, field);
                                         }
                                     });
 
@@ -579,9 +579,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                                         @Override
                                         public void afterTextChanged(Editable editable) {
                                             xiaoshou_pice = tv_type2_ss.getText().toString();
-                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI6);
-                                            sss.setValue(editable.toString() + ";" + xiaoshou_pice);
-                                            authorizeFieldListBean.set(finalI6, sss);
+                                            GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI6);
+                                            field.setValue(editable.toString() + ";" + xiaoshou_pice);
+                                            authorizeFieldListBean.set(finalI6, field);
                                         }
                                     });
 
@@ -618,13 +618,13 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
                                     @Override
                                     public void afterTextChanged(Editable editable) {
-                                        GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss =
+                                        GenDan_ShowBean.DataBean.AuthorizeFieldListBean field =
                                                 authorizeFieldListBean.get(finalI7);
                                         String times = editable.toString();
                                         Date datesss = new Date(times);
                                         long timeStemp = datesss.getTime() / 1000;
-                                        sss.setValue(String.valueOf(timeStemp));
-                                        authorizeFieldListBean.set(finalI7, sss);
+                                        field.setValue(String.valueOf(timeStemp));
+                                        authorizeFieldListBean.set(finalI7, field);
                                     }
                                 });
                             } else if (lableType == 3) {
@@ -654,9 +654,9 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
                                     @Override
                                     public void afterTextChanged(Editable editable) {
-                                        GenDan_ShowBean.DataBean.AuthorizeFieldListBean sss = authorizeFieldListBean.get(finalI8);
-                                        sss.setValue(editable.toString());
-                                        authorizeFieldListBean.set(finalI8, sss);
+                                        GenDan_ShowBean.DataBean.AuthorizeFieldListBean field = authorizeFieldListBean.get(finalI8);
+                                        field.setValue(editable.toString());
+                                        authorizeFieldListBean.set(finalI8, field);
                                     }
                                 });
                             }

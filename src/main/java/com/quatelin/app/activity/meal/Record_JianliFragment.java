@@ -258,11 +258,11 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // order_time holds seconds. The 1000L forces long arithmetic, because an int product
             // would overflow: 1,500,000,000 × 1000 is well past Integer.MAX_VALUE.
-            String sd = sdf.format(new Date(order_time * 1000L));
+            String orderDay = sdf.format(new Date(order_time * 1000L));
             //昨天的日期
             String dates = TimeUtils.getdate();
             //订单日期
-            String dsdds = MyCommonUtils.FormatDate3(order_time);
+            String orderDate = MyCommonUtils.FormatDate3(order_time);
 
             // 获取当前时间
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -274,12 +274,12 @@ public class Record_JianliFragment extends Fragment implements View.OnClickListe
             String time = TimeUtils.stampToDate(String.valueOf(times2 * 1000));
             vh.tv_times.setText(time);
             // Both strings are full "yyyy-MM-dd" dates, so the year plays a part.
-            if (sd.equals(today)) {
+            if (orderDay.equals(today)) {
                 vh.tv_days.setText(R.string.jintian);
-            }else if (sd.equals(dates)) {
+            }else if (orderDay.equals(dates)) {
                 vh.tv_days.setText(R.string.zuotian);
             }else {
-                vh.tv_days.setText(dsdds);
+                vh.tv_days.setText(orderDate);
             }
             //服务类型
             int type = list.get(position).getServiceType();

@@ -350,9 +350,9 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // order_time is in seconds. Multiplying by 1000L keeps the product a long; for example
             // 1500000000 * 1000 would overflow an int.
-            String sd = sdf.format(new Date(order_time * 1000L));
+            String orderDay = sdf.format(new Date(order_time * 1000L));
             String dates = TimeUtils.getdate();
-            String dsdds = MyCommonUtils.FormatDate3(order_time);
+            String orderDate = MyCommonUtils.FormatDate3(order_time);
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             //获取当前时间
             Date curDate = new Date(System.currentTimeMillis());
@@ -365,12 +365,12 @@ public class Record_MyQcFragment extends Fragment implements View.OnClickListene
             // A date whose yyyy-MM-dd matches the current day shows the today label, one matching
             // TimeUtils.getdate() shows the yesterday label, and any other date shows its
             // formatted form.
-            if (sd.equals(str)) {
+            if (orderDay.equals(str)) {
                 vh.textview_date_s.setText(R.string.jintian);
-            } else if (sd.equals(dates)) {
+            } else if (orderDay.equals(dates)) {
                 vh.textview_date_s.setText(R.string.zuotian);
             } else {
-                vh.textview_date_s.setText(dsdds);
+                vh.textview_date_s.setText(orderDate);
             }
             int count_day = list.get(i).getCount();
             // Service types 1, 2 and 3 each set their own title. Any other type sets none of these

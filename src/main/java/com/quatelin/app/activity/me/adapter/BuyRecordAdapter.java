@@ -121,17 +121,17 @@ public class BuyRecordAdapter extends BaseAdapter {
         long times = list.get(position).getOrderTime();
         MyCommonUtils.FormatDate2(times);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String sd = sdf.format(new Date(times * 1000));
+        String orderDay = sdf.format(new Date(times * 1000));
 
-        String dsdds = MyCommonUtils.FormatDate3(times);
+        String orderDate = MyCommonUtils.FormatDate3(times);
         // The full "yyyy-MM-dd" date is compared, so the year plays a part; "today" is
         // checked before "yesterday".
-        if (sd.equals(str)) {
+        if (orderDay.equals(str)) {
             viewHodler.textview_date_s.setText(R.string.jintian);
-        } else if (sd.equals(dates)) {
+        } else if (orderDay.equals(dates)) {
             viewHodler.textview_date_s.setText(R.string.zuotian);
         } else {
-            viewHodler.textview_date_s.setText(dsdds);
+            viewHodler.textview_date_s.setText(orderDate);
         }
 
         long time = list.get(position).getOrderTime();

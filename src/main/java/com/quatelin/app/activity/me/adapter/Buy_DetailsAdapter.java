@@ -90,17 +90,17 @@ public class Buy_DetailsAdapter extends BaseAdapter {
         // with today and yesterday.
         long time_s = list.get(position).getOrderTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String sd = sdf.format(new Date(time_s * 1000));
+        String orderDay = sdf.format(new Date(time_s * 1000));
 
-        String yw_date = MyCommonUtils.FormatDate3(time_s);
-        if (sd.equals(str)) {
+        String orderDate = MyCommonUtils.FormatDate3(time_s);
+        if (orderDay.equals(str)) {
             // These labels are fixed Chinese literals, not string resources, so they do not follow
             // the app language.
             viewHodler.textview_date_s.setText("今天");
-        } else if (sd.equals(dates)) {
+        } else if (orderDay.equals(dates)) {
             viewHodler.textview_date_s.setText("昨天");
         } else {
-            viewHodler.textview_date_s.setText(yw_date);
+            viewHodler.textview_date_s.setText(orderDate);
         }
 
         long times = list.get(position).getOrderTime();

@@ -172,17 +172,17 @@ public class InviterRecordAdapter extends BaseAdapter {
             viewHodler.btn_jiangli3.setVisibility(View.VISIBLE);
         }
         long riq = list.get(position).getRegTime();
-        String sd=MyCommonUtils.FormatDate(riq);
-        System.out.println(sd);
-        viewHodler.tv_date.setText(sd);
+        String regDate=MyCommonUtils.FormatDate(riq);
+        System.out.println(regDate);
+        viewHodler.tv_date.setText(regDate);
 
         String str= list.get(position).getRecommendedName();
 
         // 账号中间四位以 **** 显示
-        String ss=str.substring(0,str.length()-(str.substring(3).length())) + "****"+ str.substring(7);
+        String maskedAccount=str.substring(0,str.length()-(str.substring(3).length())) + "****"+ str.substring(7);
 
 
-         viewHodler.tv_zhanghao.setText(ss);
+         viewHodler.tv_zhanghao.setText(maskedAccount);
 
 
         return convertView;

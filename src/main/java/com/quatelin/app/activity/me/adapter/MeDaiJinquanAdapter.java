@@ -109,10 +109,10 @@ public class MeDaiJinquanAdapter extends BaseAdapter {
         viewHodler.tv_moneys2.setText("(￥"+string2+")");
 
         viewHodler.tv_sss.setText(list.get(position).getActivityTitle());
-        long sss=list.get(position).getEndTime();
+        long endTime=list.get(position).getEndTime();
 
         // endTime is passed to FormatDate unscaled, unlike the order times in the other adapters.
-        String timees= MyCommonUtils.FormatDate(sss);
+        String timees= MyCommonUtils.FormatDate(endTime);
         viewHodler.tv_timess.setText(timees);
 
         // This sets tv_sss again: "en" shows the English title and any other language the default

@@ -106,7 +106,7 @@ public class JianzhuangListActivity extends BaseActivity {
         MyqcFragmentAdapter adapter = new MyqcFragmentAdapter(getSupportFragmentManager(), mDataList);
         viewpager.setAdapter(adapter);
         viewpager.setOffscreenPageLimit(mDataList.size());
-        final int yw = ContextCompat.getColor(mContext, R.color.my_gray);
+        final int myGray = ContextCompat.getColor(mContext, R.color.my_gray);
         magicIndicator.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -120,7 +120,7 @@ public class JianzhuangListActivity extends BaseActivity {
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(mDataList.get(index));
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.setNormalColor(yw);
+                simplePagerTitleView.setNormalColor(myGray);
                 simplePagerTitleView.setSelectedColor(Color.WHITE);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override

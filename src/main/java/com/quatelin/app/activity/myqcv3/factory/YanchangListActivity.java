@@ -114,7 +114,7 @@ public class YanchangListActivity extends BaseActivity {
         // rebuilt when switching tabs.
         viewpager.setOffscreenPageLimit(mDataList.size());
         //设置字体颜色
-        final int yw = ContextCompat.getColor(mContext, R.color.my_gray);
+        final int myGray = ContextCompat.getColor(mContext, R.color.my_gray);
         //设置MagicIndicator背景色
         magicIndicator.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme));
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -132,7 +132,7 @@ public class YanchangListActivity extends BaseActivity {
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(mDataList.get(index));
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.setNormalColor(yw);
+                simplePagerTitleView.setNormalColor(myGray);
                 simplePagerTitleView.setSelectedColor(Color.WHITE);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -115,7 +115,7 @@ public class YanguoListActivity extends BaseActivity {
         // alive while switching tabs.
         viewpager.setOffscreenPageLimit(mDataList.size());//预加载的数量
         // Unselected titles use this grey and the selected title turns white.
-        final int chioseColor = ContextCompat.getColor(mContext, R.color.my_gray);
+        final int myGray = ContextCompat.getColor(mContext, R.color.my_gray);
         magicIndicator.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -131,7 +131,7 @@ public class YanguoListActivity extends BaseActivity {
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(mDataList.get(index));
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.setNormalColor(chioseColor);
+                simplePagerTitleView.setNormalColor(myGray);
                 simplePagerTitleView.setSelectedColor(Color.WHITE);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
