@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** #17: the sign-in screen's location lookup, answered by the backend stand-in's geocoding path. */
+/** The sign-in screen's location lookup, answered by the backend stand-in's geocoding path. */
 public class LoginLocationTest extends AppTest {
 
     @Before
