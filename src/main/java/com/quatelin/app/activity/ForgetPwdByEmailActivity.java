@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.R;
 import com.quatelin.app.base.BaseActivity;
 import com.quatelin.app.utils.CommonUtils;
@@ -74,8 +75,8 @@ public class ForgetPwdByEmailActivity extends BaseActivity implements TextWatche
     @Override
     public void onSuccess(Object resultObj, int id) {
         switch (id) {
-            // Only result id 10040 is handled here; other success ids are ignored.
-            case 10040:
+            // Only result id REQUEST_CHECK_EMAIL_REGISTER_SUCCESS is handled here; other success ids are ignored.
+            case TradeConstants.REQUEST_CHECK_EMAIL_REGISTER_SUCCESS:
                 //验证邮箱是否注册
 
                 String isEmailExsit = (String) resultObj;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.register.ChooseCountysActivity;
 import com.quatelin.app.utils.CommonUtils;
@@ -166,8 +167,8 @@ public class ForgetPwdByPhoneActivity extends Activity implements View.OnClickLi
                 //选择国家code
 
                 Intent intent = new Intent(ForgetPwdByPhoneActivity.this, ChooseCountysActivity.class);
-                // Request code 10003 is matched in onActivityResult to read the chosen country.
-                startActivityForResult(intent, 10003);
+                // Request code REQUEST_ACTIVITY_FORGET_COUNTRY is matched in onActivityResult to read the chosen country.
+                startActivityForResult(intent, TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
 
                 break;
 
@@ -264,9 +265,9 @@ public class ForgetPwdByPhoneActivity extends Activity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The country is read only when both the request code 10003 and the picker's result code
-        // 10005 match.
-        if (requestCode == 10003 && resultCode == 10005) {
+        // The country is read only when both the request code REQUEST_ACTIVITY_FORGET_COUNTRY and the picker's result code
+        // RESULT_SELECT_ONE_COUNTRY match.
+        if (requestCode == TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY && resultCode == TradeConstants.RESULT_SELECT_ONE_COUNTRY) {
             //选择国家
             resultOneCountry(data);
         }

@@ -29,6 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.squareup.okhttp.Request;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.meal.BuyMealActivity;
@@ -403,7 +404,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, ITr
                 dialog.show();
                 String number_type = phoneOrMailbox.getText().toString();
                 String password = edPassword.getText().toString();
-                // A successful login comes back through onSuccess with requestCode 10026.
+                // A successful login comes back through onSuccess with requestCode REQUEST_USER_LOGIN_SUCCESS.
                 mTradeService.userLogin(number_type, password, LoginActivity.this);
                 break;
             case R.id.image_close:
@@ -419,12 +420,12 @@ public class LoginActivity extends Activity implements View.OnClickListener, ITr
     }
 
     /**
-     * Only requestCode 10026 is handled; other success codes are ignored.
+     * Only requestCode REQUEST_USER_LOGIN_SUCCESS is handled; other success codes are ignored.
      */
     @Override
     public void onSuccess(Object obj, int requestCode) {
         //登录返回
-        if (10026 == requestCode) {
+        if (TradeConstants.REQUEST_USER_LOGIN_SUCCESS == requestCode) {
             // Assumes a login tap created the dialog; the null check below then finds it already
             // dismissed.
             dialog.dismiss();

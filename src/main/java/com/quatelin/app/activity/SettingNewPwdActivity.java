@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.R;
 import com.quatelin.app.base.BaseActivity;
 import com.quatelin.app.utils.CommonUtils;
@@ -89,7 +90,7 @@ public class SettingNewPwdActivity extends BaseActivity {
 
     @Override
     public void onSuccess(Object obj, int requestCode) {
-        if(requestCode==10047){
+        if(requestCode==TradeConstants.REQUEST_RESET_PASSWORD_BY_PHONE_SUCCESS){
             finish();
         }
     }
@@ -111,7 +112,7 @@ public class SettingNewPwdActivity extends BaseActivity {
 
     @Override
     public void onFailure(String msg, int requestCode) {
-        if(requestCode==10049){
+        if(requestCode==TradeConstants.REQUEST_RESET_PASSWORD_BY_PHONE_ERROR){
             Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }

@@ -33,6 +33,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.register.ChooseCitysActivity;
@@ -640,10 +641,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onSuccess(Object o, int CODE) {
         switch (CODE) {
-            case 10007:
+            case TradeConstants.REQUEST_CITY_LIST_SUCCESS:
                 cityInfos = (List<CityInfo>) o;
                 break;
-            case 10012:
+            case TradeConstants.REQUEST_AREA_LIST_SUCCESS:
                 cityInfos = (List<CityInfo>) o;
                 if (cityInfos.size() >= 1) {
                     cityId = cityInfos.get(0).getId();
@@ -681,10 +682,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
-            case 10015:
+            case TradeConstants.RESULT_SELECT_ONE_CITY:
                 resultOneCity(data);
                 break;
-            case 10018:
+            case TradeConstants.RESULT_SELECT_ONE_AREA:
                 resultOneArea(data);
             default:
                 break;
@@ -713,13 +714,13 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         Intent intent = new Intent(UserInfoActivity.this, ChooseCitysActivity.class);
         intent.putExtra("country_id_key", _id);
         switch (grade) {
-            case 10016:
-                intent.putExtra("grade", 10016);
-                startActivityForResult(intent, 10010);
+            case TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY:
+                intent.putExtra("grade", TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY);
+                startActivityForResult(intent, TradeConstants.REQUEST_ACTIVITY_FORGET_CITY);
                 break;
-            case 10017:
-                intent.putExtra("grade", 10017);
-                startActivityForResult(intent, 10014);
+            case TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA:
+                intent.putExtra("grade", TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA);
+                startActivityForResult(intent, TradeConstants.REQUEST_ACTIVITY_FORGET_AREA);
                 break;
             default:
                 break;

@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.http.utils.HttpUtils;
@@ -269,7 +270,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10004);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_COUNTRY_LIST_EXCEPTION);
                 }
 
                 @Override
@@ -292,7 +293,7 @@ public class TradeService {
                             });
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10004);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_COUNTRY_LIST_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -312,7 +313,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10008);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_CITY_LIST_EXCEPTION);
                 }
 
                 @Override
@@ -326,12 +327,12 @@ public class TradeService {
                             Gson gson = new Gson();
                             ArrayList<CityInfo> countryInfos = gson.fromJson(data, new TypeToken<ArrayList<CityInfo>>() {
                             }.getType());
-                            mCallBack.onSuccess(countryInfos, 10007);
+                            mCallBack.onSuccess(countryInfos, TradeConstants.REQUEST_CITY_LIST_SUCCESS);
                         } else {
-                            mCallBack.onFailure(msg, 10028);
+                            mCallBack.onFailure(msg, TradeConstants.REQUEST_CITY_LIST_ERROR);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10008);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_CITY_LIST_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -352,7 +353,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10013);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_AREA_LIST_EXCEPTION);
                 }
 
                 @Override
@@ -365,7 +366,7 @@ public class TradeService {
                             Gson gson = new Gson();
                             ArrayList<CityInfo> countryInfos = gson.fromJson(data, new TypeToken<ArrayList<CityInfo>>() {
                             }.getType());
-                            mCallBack.onSuccess(countryInfos, 10012);
+                            mCallBack.onSuccess(countryInfos, TradeConstants.REQUEST_AREA_LIST_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -378,7 +379,7 @@ public class TradeService {
                             mCallBack.onFailure(msg, 0);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10013);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_AREA_LIST_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -399,7 +400,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10041);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_CHECK_EMAIL_REGISTER_EXCEPTION);
                 }
 
                 @Override
@@ -411,7 +412,7 @@ public class TradeService {
                         if ("0".equals(statusCode)) {
                             JSONObject dataObject = object.getJSONObject("data");
                             String result = dataObject.getString("result");
-                            mCallBack.onSuccess(result, 10040);
+                            mCallBack.onSuccess(result, TradeConstants.REQUEST_CHECK_EMAIL_REGISTER_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -420,10 +421,10 @@ public class TradeService {
                                 }
                             });
                         } else {
-                            mCallBack.onFailure(msg, 10048);
+                            mCallBack.onFailure(msg, TradeConstants.REQUEST_CHECK_EMAIL_REGISTER_ERROR);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10041);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_CHECK_EMAIL_REGISTER_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -532,7 +533,7 @@ public class TradeService {
             HttpUtils.postAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10039);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_PHONE_REGISTER_EXCEPTION);
                 }
 
                 @Override
@@ -553,7 +554,7 @@ public class TradeService {
                             application.setLoginUserPwd(password);
                             application.setHistroyAccount(phoneNum);
                             getUserInfo(String.valueOf(userId), token);
-                            mCallBack.onSuccess(token, 10038);
+                            mCallBack.onSuccess(token, TradeConstants.REQUEST_PHONE_REGISTER_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -562,10 +563,10 @@ public class TradeService {
                                 }
                             });
                         } else {
-                            mCallBack.onFailure(object.optString("msg", msg), 10037);
+                            mCallBack.onFailure(object.optString("msg", msg), TradeConstants.REQUEST_PHONE_REGISTER_FAILURE);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10039);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_PHONE_REGISTER_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -601,7 +602,7 @@ public class TradeService {
             HttpUtils.postAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10024);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_VERIFIY_PHONE_EXCEPTION);
                 }
 
                 @Override
@@ -613,7 +614,7 @@ public class TradeService {
                         if ("0".equals(statusCode)) {
                             JSONObject data = object.getJSONObject("data");
                             int status = data.getInt("status");
-                            mCallBack.onSuccess(status, 10023);
+                            mCallBack.onSuccess(status, TradeConstants.REQUEST_VERIFIY_PHONE_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -622,10 +623,10 @@ public class TradeService {
                                 }
                             });
                         } else {
-                            mCallBack.onFailure(msg, 10025);
+                            mCallBack.onFailure(msg, TradeConstants.REQUEST_VERIFIY_PHONE_ERROR);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10024);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_VERIFIY_PHONE_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -651,7 +652,7 @@ public class TradeService {
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10036);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_CHECK_PHONE_REGISTER_EXCEPTION);
                 }
 
                 @Override
@@ -663,7 +664,7 @@ public class TradeService {
                         if ("0".equals(statusCode)) {
                             JSONObject data = object.getJSONObject("data");
                             int result = data.getInt("result");
-                            mCallBack.onSuccess(result, 10035);
+                            mCallBack.onSuccess(result, TradeConstants.REQUEST_CHECK_PHONE_REGISTER_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -672,10 +673,10 @@ public class TradeService {
                                 }
                             });
                         } else {
-                            mCallBack.onSuccess(msg, 10034);
+                            mCallBack.onSuccess(msg, TradeConstants.REQUEST_CHECK_PHONE_REGISTER_FAILURE);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10036);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_CHECK_PHONE_REGISTER_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -707,7 +708,7 @@ public class TradeService {
 
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10048);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_RESET_PASSWORD_BY_PHONE_EXCEPTION);
                 }
 
                 @Override
@@ -719,7 +720,7 @@ public class TradeService {
                         if ("0".equals(statusCode)) {
                             boolean resetFlag = object.getBoolean("success");
                             application.setLoginUserPwd(passwd);
-                            mCallBack.onSuccess(resetFlag, 10047);
+                            mCallBack.onSuccess(resetFlag, TradeConstants.REQUEST_RESET_PASSWORD_BY_PHONE_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -728,10 +729,10 @@ public class TradeService {
                                 }
                             });
                         } else {
-                            mCallBack.onFailure(msg, 10049);
+                            mCallBack.onFailure(msg, TradeConstants.REQUEST_RESET_PASSWORD_BY_PHONE_ERROR);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10048);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_RESET_PASSWORD_BY_PHONE_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -757,7 +758,7 @@ public class TradeService {
             HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10052);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_RESET_PASSWORD_BY_EMAIL_EXCEPTION);
                 }
 
                 @Override
@@ -769,9 +770,9 @@ public class TradeService {
                         if ("0".equals(statusCode)) {
                             boolean isReset = object.getBoolean("success");
                             if (isReset) {
-                                mCallBack.onSuccess(isReset, 10051);
+                                mCallBack.onSuccess(isReset, TradeConstants.REQUEST_RESET_PASSWORD_BY_EMAIL_SUCCESS);
                             } else {
-                                mCallBack.onFailure(msg, 10050);
+                                mCallBack.onFailure(msg, TradeConstants.REQUEST_RESET_PASSWORD_BY_EMAIL_FAILURE);
                             }
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
@@ -781,10 +782,10 @@ public class TradeService {
                                 }
                             });
                         } else {
-                            mCallBack.onFailure(msg, 10053);
+                            mCallBack.onFailure(msg, TradeConstants.REQUEST_RESET_PASSWORD_BY_EMAIL_ERROR);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10052);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_RESET_PASSWORD_BY_EMAIL_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -964,7 +965,7 @@ public class TradeService {
                                 String statusCode = getReturnCode(object);
                                 if ("0".equals(statusCode)) {
                                     boolean boundFalg = object.getBoolean("success");
-                                    mCallBack.onSuccess(boundFalg, 10055);
+                                    mCallBack.onSuccess(boundFalg, TradeConstants.REQUEST_BOUND_PHONE_SUCCESS);
                                 } else if ("2".equals(statusCode)) {
                                     CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                         @Override
@@ -973,7 +974,7 @@ public class TradeService {
                                         }
                                     });
                                 } else {
-                                    mCallBack.onFailure(msg, 10057);
+                                    mCallBack.onFailure(msg, TradeConstants.REQUEST_BOUND_PHONE_ERROR);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -1045,7 +1046,7 @@ public class TradeService {
             HttpUtils.postAsyn(activity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onFailure(e, "网络异常", 10025);
+                    mCallBack.onFailure(e, "网络异常", TradeConstants.REQUEST_USER_LOGIN_FAILURE);
                 }
 
                 @Override
@@ -1067,24 +1068,24 @@ public class TradeService {
                                 application.setHistroyAccount(account);
                                 getUserInfo(String.valueOf(userId), token);
                                 updateDeviceInfo(application.getDeviceToken());
-                                mCallBack.onSuccess(userId, 10026);
+                                mCallBack.onSuccess(userId, TradeConstants.REQUEST_USER_LOGIN_SUCCESS);
                             } else if ("1".equals(statusCode)) {
                                 msg = object.getString("msg");
-                                mCallBack.onFailure(msg, 10025);
+                                mCallBack.onFailure(msg, TradeConstants.REQUEST_USER_LOGIN_FAILURE);
                             } else if ("2".equals(statusCode)) {
                                 ToastUtil.showSingleToast(mActivity, mActivity.getString(R.string.login_guoqi));
                             } else if ("12504".equals(statusCode)) {
                                 msg = object.getString("msg");
-                                mCallBack.onFailure(msg, 10025);
+                                mCallBack.onFailure(msg, TradeConstants.REQUEST_USER_LOGIN_FAILURE);
                             } else if ("12516".equals(statusCode)) {
                                 msg = object.getString("msg");
                                 mCallBack.onFailure(msg, 12516);
                             }
                         } else {
-                            mCallBack.onException(-100, 10027);
+                            mCallBack.onException(-100, TradeConstants.REQUEST_USER_LOGIN_EXCEPTION);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10027);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_USER_LOGIN_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -1113,7 +1114,7 @@ public class TradeService {
             HttpUtils.putAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    mCallBack.onException(-100, 10030);
+                    mCallBack.onException(-100, TradeConstants.REQUEST_UPDATE_PASSWORD_EXCEPTION);
                 }
 
                 @Override
@@ -1127,7 +1128,7 @@ public class TradeService {
                         if ("0".equals(statusCode)) {
                             boolean falg = object.getBoolean("success");
                             application.setLoginUserPwd(password);
-                            mCallBack.onSuccess(falg, 10029);
+                            mCallBack.onSuccess(falg, TradeConstants.REQUEST_UPDATE_PASSWORD_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override
@@ -1139,7 +1140,7 @@ public class TradeService {
                             mCallBack.onFailure(msg, 10029);
                         }
                     } catch (JSONException e) {
-                        mCallBack.onException(-100, 10030);
+                        mCallBack.onException(-100, TradeConstants.REQUEST_UPDATE_PASSWORD_EXCEPTION);
                         e.printStackTrace();
                     }
                 }
@@ -1509,7 +1510,7 @@ public class TradeService {
                     object.getString("msg");
                     object.getInt("data");
                     if (statusCode == 0) {
-                        mCallBack.onSuccess(statusCode, 10108);
+                        mCallBack.onSuccess(statusCode, TradeConstants.REQUSET_NEW_SUPERVISOR_ORDER_SUCCESS);
                         Log.e(TAG, "新增成功");
                     } else {
                         Log.e(TAG, "新增失败");

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.okhttp.Request;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.CodeDialogActivity;
@@ -104,7 +105,7 @@ public class BoundPhoneActivity extends Activity implements View.OnClickListener
                 finish();
                 break;
             case R.id.tv_code:
-                startActivityForResult(new Intent(this, ChooseCountysActivity.class), 10003);
+                startActivityForResult(new Intent(this, ChooseCountysActivity.class), TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
                 break;
             case R.id.button_send_code:
                 String phone = edType.getText().toString();
@@ -151,7 +152,7 @@ public class BoundPhoneActivity extends Activity implements View.OnClickListener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10003 && resultCode == 10005) {
+        if (requestCode == TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY && resultCode == TradeConstants.RESULT_SELECT_ONE_COUNTRY) {
             resultOneCountry(data);
         }
     }

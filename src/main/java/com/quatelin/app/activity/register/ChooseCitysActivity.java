@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.adapter.CityAdapter;
@@ -67,15 +68,15 @@ public class ChooseCitysActivity extends BaseActivity implements CityAdapter.OnR
     }
 
     /**
-     * The handler is created on the main thread, so onSuccess posts 10007 to build the list there.
+     * The handler is created on the main thread, so onSuccess posts REQUEST_CITY_LIST_SUCCESS to build the list there.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // 10007 is sent only from onSuccess, after mCitys has been replaced.
-                case 10007:
+                // REQUEST_CITY_LIST_SUCCESS is sent only from onSuccess, after mCitys has been replaced.
+                case TradeConstants.REQUEST_CITY_LIST_SUCCESS:
                     initListView(mCitys);
                     break;
                 default:
@@ -167,7 +168,7 @@ public class ChooseCitysActivity extends BaseActivity implements CityAdapter.OnR
     public void onSuccess(Object data, int requestCode) {
         // Any successful request is treated as a city list, whatever requestCode it has.
         mCitys = (List<CityInfo>) data;
-        mHandler.sendEmptyMessage(10007);
+        mHandler.sendEmptyMessage(TradeConstants.REQUEST_CITY_LIST_SUCCESS);
     }
 
     @Override
@@ -215,15 +216,15 @@ public class ChooseCitysActivity extends BaseActivity implements CityAdapter.OnR
      */
     private void divisionGrade() {
         Intent intent = getIntent();
-        // 10016 loads cities and 10017 loads areas of country_id_key. Any other grade starts no
+        // REQUEST_ACTIVITY_GRADE_FALG_CITY loads cities and REQUEST_ACTIVITY_GRADE_FALG_AREA loads areas of country_id_key. Any other grade starts no
         // request, so the list stays empty.
         gradeId = intent.getIntExtra("grade", 0);
         int id = intent.getIntExtra("country_id_key", 0);
         switch (gradeId) {
-            case 10016: //城市
+            case TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY: //城市
                 mTradeService.getDefaultCityById(id);
                 break;
-            case 10017: //区城
+            case TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA: //区城
                 mTradeService.getDefaultAreaById(id);
                 break;
             default:
@@ -249,29 +250,29 @@ public class ChooseCitysActivity extends BaseActivity implements CityAdapter.OnR
         }
         // "en" returns getNameEn. Every other language returns getName.
         if ("en".equals(language)){
-            if (gradeId == 10016) { //城市
+            if (gradeId == TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY) { //城市
                 bundle.putString("province_key", data.getNameEn());
                 bundle.putInt("province_id", data.getId());
                 bundle.putString("country_code", data.getCountryCode());
-                // Cities return result code 10015 with province_key, province_id and country_code.
-                // Areas return 10018 with are_key and area_id. Any other gradeId sets no result.
-                setResult(10015, mIntent);
-            } else if (gradeId == 10017) {  //区城
+                // Cities return result code RESULT_SELECT_ONE_CITY with province_key, province_id and country_code.
+                // Areas return RESULT_SELECT_ONE_AREA with are_key and area_id. Any other gradeId sets no result.
+                setResult(TradeConstants.RESULT_SELECT_ONE_CITY, mIntent);
+            } else if (gradeId == TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA) {  //区城
                 bundle.putString("are_key", data.getNameEn());
                 bundle.putInt("area_id", data.getId());
-                setResult(10018, mIntent);
+                setResult(TradeConstants.RESULT_SELECT_ONE_AREA, mIntent);
             }
 
         }else {
-            if (gradeId == 10016) { //城市
+            if (gradeId == TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY) { //城市
                 bundle.putString("province_key", data.getName());
                 bundle.putInt("province_id", data.getId());
                 bundle.putString("country_code", data.getCountryCode());
-                setResult(10015, mIntent);
-            } else if (gradeId == 10017) {  //区城
+                setResult(TradeConstants.RESULT_SELECT_ONE_CITY, mIntent);
+            } else if (gradeId == TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA) {  //区城
                 bundle.putString("are_key", data.getName());
                 bundle.putInt("area_id", data.getId());
-                setResult(10018, mIntent);
+                setResult(TradeConstants.RESULT_SELECT_ONE_AREA, mIntent);
             }
         }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.adapter.CountryAdapter;
@@ -29,7 +30,7 @@ import java.util.List;
 
 /**
  * Screen for picking a country. The chosen name, country code and id go back to the caller with
- * result code 10005, and the code is also stored on the application.
+ * result code RESULT_SELECT_ONE_COUNTRY, and the code is also stored on the application.
  */
 public class ChooseCountysActivity extends BaseActivity implements CountryAdapter.OnRecyclerViewItemClickListener {
     private static final String TAG = "ChooseCountysActivity";
@@ -255,7 +256,7 @@ public class ChooseCountysActivity extends BaseActivity implements CountryAdapte
         bundle.putInt("country_id_key", data.getId());
         mIntent.putExtras(bundle);
 
-        setResult(10005, mIntent);
+        setResult(TradeConstants.RESULT_SELECT_ONE_COUNTRY, mIntent);
         finish();
     }
 }

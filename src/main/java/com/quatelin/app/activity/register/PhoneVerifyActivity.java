@@ -17,6 +17,7 @@ import android.widget.TextView;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.base.BaseActivity;
@@ -154,7 +155,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 					getString(R.string.input_no_data));
 			return;
 		}
-		// The outcome arrives in onSuccess with requestCode 10023.
+		// The outcome arrives in onSuccess with requestCode REQUEST_VERIFIY_PHONE_SUCCESS.
 		mTradeService.verifyPhoneBySmsCode("YOUR_SMS_APP_KEY", countryCode,
 				phoneNum, smsCodes);
 	}
@@ -165,7 +166,7 @@ public class PhoneVerifyActivity extends BaseActivity {
 	public void onSuccess(Object obj, int requestCode) {
 		// obj is the server status as an int. Only 200 counts as verified.
 		int resultCode = (int) obj;
-		if (10023 == requestCode) {
+		if (TradeConstants.REQUEST_VERIFIY_PHONE_SUCCESS == requestCode) {
 			if (resultCode == 200) {
 				// Passes the phone and the code as typed on to the password screen.
 				startActivity(new Intent(this, SettingPwdActivity.class).putExtra("address", phone)

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.base.BaseActivity;
@@ -48,7 +49,7 @@ public class RegisterActivity extends BaseActivity {
     private boolean isSelected = false;//判断是否选择了国家/地区
 
     /**
-     * While false, the next 10007 reply tries to match the stored province before defaulting; a
+     * While false, the next REQUEST_CITY_LIST_SUCCESS reply tries to match the stored province before defaulting; a
      * manual country pick sets it true so that matching is skipped.
      */
     private boolean isAutoProvinceSelect = false;
@@ -115,7 +116,7 @@ public class RegisterActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.register_activity_rl_country:
             case R.id.register_activity_iv_country:
-                // Both flags are set so the next 10007 reply skips matching the stored location
+                // Both flags are set so the next REQUEST_CITY_LIST_SUCCESS reply skips matching the stored location
                 // and falls straight to the first-entry default.
                 isAutoProvinceSelect = true;
                 isAutoCitySelect = true;
@@ -126,7 +127,7 @@ public class RegisterActivity extends BaseActivity {
                 // City and area pickers open only after a country has been chosen, automatically
                 // or by hand.
                 if (isSelected) {
-                    goGradeActivity(10016, myApplication.getCountry_id());
+                    goGradeActivity(TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY, myApplication.getCountry_id());
                 }
                 break;
             case R.id.register_activity_rl_area:
@@ -134,7 +135,7 @@ public class RegisterActivity extends BaseActivity {
                 if (isSelected) {
                     // The province id is sent under the "country_id_key" extra, since
                     // goGradeActivity uses one key for both levels.
-                    goGradeActivity(10017, myApplication.getProvince_id());
+                    goGradeActivity(TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA, myApplication.getProvince_id());
                 }
                 break;
             case R.id.register_activity_tv_cancel:
@@ -161,13 +162,13 @@ public class RegisterActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (resultCode) {
-            case 10005:
+            case TradeConstants.RESULT_SELECT_ONE_COUNTRY:
                 resultOneCountry(data);
                 break;
-            case 10015:
+            case TradeConstants.RESULT_SELECT_ONE_CITY:
                 resultOneCity(data);
                 break;
-            case 10018:
+            case TradeConstants.RESULT_SELECT_ONE_AREA:
                 resultOneArea(data);
                 break;
             default:
@@ -210,14 +211,14 @@ public class RegisterActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 10007:
+            case TradeConstants.REQUEST_CITY_LIST_SUCCESS:
                 cityInfos = (List<CityInfo>) obj;
                 // Matching tests whether the stored province name starts with an entry name, and
                 // the first hit wins.
                 if (!isAutoProvinceSelect) {
                     String province = myApplication.getProvince();
                     if (TextUtils.isEmpty(province)) {
-                        // This break leaves the whole 10007 case, so the first-entry default below
+                        // This break leaves the whole REQUEST_CITY_LIST_SUCCESS case, so the first-entry default below
                         // is not applied on this reply.
                         isAutoProvinceSelect = true;
                         break;
@@ -247,7 +248,7 @@ public class RegisterActivity extends BaseActivity {
                 if (!isAutoCitySelect) {
                     String city = myApplication.getCity();
                     if (TextUtils.isEmpty(city)) {
-                        // This also leaves the whole 10007 case, skipping the default block below.
+                        // This also leaves the whole REQUEST_CITY_LIST_SUCCESS case, skipping the default block below.
                         isAutoCitySelect = true;
 
                         break;
@@ -308,7 +309,7 @@ public class RegisterActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 10012:
+            case TradeConstants.REQUEST_AREA_LIST_SUCCESS:
                 // Area list reply. The first entry becomes the default area; an empty list stores
                 // city_id 0 and disables the area row.
                 cityInfos = (List<CityInfo>) obj;
@@ -327,7 +328,7 @@ public class RegisterActivity extends BaseActivity {
                     rl_area.setEnabled(false);
                 }
                 break;
-            case 10040: {
+            case TradeConstants.REQUEST_CHECK_EMAIL_REGISTER_SUCCESS: {
                 // isPhoneType is reset here because the email confirm dialog passes it on to
                 // SettingPwdActivity.
                 isPhoneType = false;
@@ -342,7 +343,7 @@ public class RegisterActivity extends BaseActivity {
                 }
                 break;
             }
-            case 10035: {
+            case TradeConstants.REQUEST_CHECK_PHONE_REGISTER_SUCCESS: {
                 // Read later by the phone confirm dialog when it starts PhoneVerifyActivity.
                 isPhoneType = true;
                 int result = (int) obj;
@@ -391,33 +392,33 @@ public class RegisterActivity extends BaseActivity {
      */
     private void goGountryList() {
         Intent intent = new Intent(this, ChooseCountysActivity.class);
-        startActivityForResult(intent, 10003);
+        startActivityForResult(intent, TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
     }
 
     /**
      * 进入城市或行政区页面
      */
     private void goGradeActivity(int grade, int _id) {
-        // The same extra key carries a country id for grade 10016 and a province id for grade
-        // 10017.
+        // The same extra key carries a country id for grade REQUEST_ACTIVITY_GRADE_FALG_CITY and a province id for grade
+        // REQUEST_ACTIVITY_GRADE_FALG_AREA.
         Intent intent = new Intent(this, ChooseCitysActivity.class);
         intent.putExtra("country_id_key", _id);
         switch (grade) {
-            case 10016:
+            case TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY:
                 /*
                 获取城市
                  */
-                intent.putExtra("grade", 10016);
-                startActivityForResult(intent, 10010);
+                intent.putExtra("grade", TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY);
+                startActivityForResult(intent, TradeConstants.REQUEST_ACTIVITY_FORGET_CITY);
 
                 break;
-            case 10017:
+            case TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA:
                 /*
                 获取行政区
                  */
-                intent.putExtra("grade", 10017);
+                intent.putExtra("grade", TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_AREA);
 
-                startActivityForResult(intent, 10014);
+                startActivityForResult(intent, TradeConstants.REQUEST_ACTIVITY_FORGET_AREA);
                 break;
             // Any other grade opens nothing.
             default:
@@ -429,7 +430,7 @@ public class RegisterActivity extends BaseActivity {
      * 请求城市列表
      */
     private void requestCityList(int _id) {
-        // The reply is handled in onSuccess as request code 10007.
+        // The reply is handled in onSuccess as request code REQUEST_CITY_LIST_SUCCESS.
         mTradeService.getDefaultCityById(_id);
     }
 
@@ -497,8 +498,8 @@ public class RegisterActivity extends BaseActivity {
      */
     private void userRigister(boolean isPhoneType, String address, boolean isSelected) {
         // The checks run in order: country chosen, field not empty, then phone or email format.
-        // Only input that passes all of them reaches the server, whose reply comes back as 10035
-        // (phone) or 10040 (email).
+        // Only input that passes all of them reaches the server, whose reply comes back as REQUEST_CHECK_PHONE_REGISTER_SUCCESS
+        // (phone) or REQUEST_CHECK_EMAIL_REGISTER_SUCCESS (email).
         if (!isSelected) {
             ToastUtil.getInstance(this).showShortToast(R.string.select_country);
         } else if (null == address || "".equals(address)) {

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.okhttp.Request;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.CodeDialogActivity;
@@ -113,9 +114,9 @@ public class RegisterActivityNew extends Activity implements View.OnClickListene
                 ed_phone_code.setText("");
                 break;
             case R.id.relatie_onclick://选择国家
-                // Request code 10003 must match onActivityResult. The chooser reports a pick with
-                // result code 10005.
-                startActivityForResult(new Intent(this, ChooseCountysActivity.class), 10003);
+                // Request code REQUEST_ACTIVITY_FORGET_COUNTRY must match onActivityResult. The chooser reports a pick with
+                // result code RESULT_SELECT_ONE_COUNTRY.
+                startActivityForResult(new Intent(this, ChooseCountysActivity.class), TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
                 break;
             case R.id.button_next://点击下一步
                 String phone = ed_phone_code.getText().toString();
@@ -149,10 +150,10 @@ public class RegisterActivityNew extends Activity implements View.OnClickListene
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10003:
+            case TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY:
                 // Any other result code, such as backing out of the chooser, keeps the previous
                 // country, code and id.
-                if (resultCode == 10005) {
+                if (resultCode == TradeConstants.RESULT_SELECT_ONE_COUNTRY) {
                     resultOneCountry(data);
                 }
                 break;

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.okhttp.Request;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.CodeDialogActivity;
@@ -124,9 +125,9 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
                 finish();
                 break;
             case R.id.relatie_onclick:
-                // Same contract as the phone screen: request code 10003, with a pick reported as
-                // result 10005.
-                startActivityForResult(new Intent(this, ChooseCountysActivity.class), 10003);
+                // Same contract as the phone screen: request code REQUEST_ACTIVITY_FORGET_COUNTRY, with a pick reported as
+                // result RESULT_SELECT_ONE_COUNTRY.
+                startActivityForResult(new Intent(this, ChooseCountysActivity.class), TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
                 break;
             case R.id.image_close://清除输入框
                 edEmailAddress.setText("");
@@ -140,8 +141,8 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10003:
-                if (resultCode == 10005) {
+            case TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY:
+                if (resultCode == TradeConstants.RESULT_SELECT_ONE_COUNTRY) {
                     resultOneCountry(data);
                 }
                 break;

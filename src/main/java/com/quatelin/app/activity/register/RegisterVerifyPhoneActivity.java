@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.base.BaseActivity;
@@ -62,13 +63,13 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
 
 		switch (v.getId()) {
 			case R.id.forget_pwd_country_relative:
-				// The country row and its arrow open the same chooser with request code 10003.
+				// The country row and its arrow open the same chooser with request code REQUEST_ACTIVITY_FORGET_COUNTRY.
 				Intent intent3 = new Intent(RegisterVerifyPhoneActivity.this, ChooseCountysActivity.class);
-				startActivityForResult(intent3, 10003);
+				startActivityForResult(intent3, TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
 				break;
 			case R.id.froget_pwd_country_go:
 				Intent intent2 = new Intent(RegisterVerifyPhoneActivity.this, ChooseCountysActivity.class);
-				startActivityForResult(intent2, 10003);
+				startActivityForResult(intent2, TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY);
 				break;
 			case R.id.tv_toxieyi:
 

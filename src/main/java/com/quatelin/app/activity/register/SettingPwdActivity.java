@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
@@ -357,9 +358,9 @@ public class SettingPwdActivity extends Activity implements View.OnClickListener
 
     @Override
     public void onSuccess(Object data, int reqTag) {
-        // Only reqTag 10026 moves on; any other successful tag is ignored. finish() removes this
+        // Only reqTag REQUEST_USER_LOGIN_SUCCESS moves on; any other successful tag is ignored. finish() removes this
         // screen so back does not return to it.
-        if (reqTag == 10026) {
+        if (reqTag == TradeConstants.REQUEST_USER_LOGIN_SUCCESS) {
             sendBroadcast(new Intent("login_success"));
             Intent it = new Intent(this, MainActivity.class);
             it.putExtra("type", "fromLogin2main");

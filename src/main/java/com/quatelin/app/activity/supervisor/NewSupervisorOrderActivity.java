@@ -594,7 +594,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
     @Override
     public void onSuccess(Object obj, int requestCode) {
         dialog.dismiss();
-        if (requestCode == 10108) {
+        if (requestCode == TradeConstants.REQUSET_NEW_SUPERVISOR_ORDER_SUCCESS) {
             Intent intent = new Intent("newoder_jianli");
             sendBroadcast(intent);
             finish();
