@@ -283,7 +283,7 @@ public class TradeService {
                             Gson gson = new Gson();
                             ArrayList<CountryInfo> countryInfos = gson.fromJson(data, new TypeToken<ArrayList<CountryInfo>>() {
                             }.getType());
-                            mCallBack.onSuccess(countryInfos, 1000);
+                            mCallBack.onSuccess(countryInfos, TradeConstants.REQUEST_COUNTRY_LIST_SUCCESS);
                         } else if ("2".equals(statusCode)) {
                             CommonUtils.tokenInvalidLogin(mActivity, new ITokenInvalidCallBack() {
                                 @Override

@@ -47,14 +47,14 @@ public class ChooseCountysActivity extends BaseActivity implements CountryAdapte
     private List<CountryInfo> mDatas;
     private List<CountryInfo> mCountries = new ArrayList<>();
     /**
-     * Created on the UI thread, so message 1000 from onSuccess builds the list on that thread.
+     * Created on the UI thread, so message REQUEST_COUNTRY_LIST_SUCCESS from onSuccess builds the list on that thread.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1000:
+                case TradeConstants.REQUEST_COUNTRY_LIST_SUCCESS:
                     initListView(mCountries);
                     break;
                 default:
@@ -72,7 +72,7 @@ public class ChooseCountysActivity extends BaseActivity implements CountryAdapte
     protected void findViewByIdMethod() {
         application = MyApplication.getInstance();
         language = application.getState_language();
-        // The reply arrives in onSuccess, which posts message 1000 to mHandler. The list is built
+        // The reply arrives in onSuccess, which posts message REQUEST_COUNTRY_LIST_SUCCESS to mHandler. The list is built
         // only then, not here.
         mTradeService.getCountryList();
         new_back_head = (RelativeLayout) findViewById(R.id.new_back_head);
@@ -131,7 +131,7 @@ public class ChooseCountysActivity extends BaseActivity implements CountryAdapte
     public void onSuccess(Object obj, int requestCode) {
             // Replaces the whole list. Later searches filter this list.
             mCountries = (List<CountryInfo>) obj;
-            mHandler.sendEmptyMessage(1000);
+            mHandler.sendEmptyMessage(TradeConstants.REQUEST_COUNTRY_LIST_SUCCESS);
 
     }
 

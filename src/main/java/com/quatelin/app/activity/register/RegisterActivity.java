@@ -80,7 +80,7 @@ public class RegisterActivity extends BaseActivity {
     protected void findViewByIdMethod() {
         myApplication = MyApplication.getInstance();
         language = myApplication.getState_language();
-        // The reply arrives in onSuccess as request code 1000 and drives the automatic country
+        // The reply arrives in onSuccess as REQUEST_COUNTRY_LIST_SUCCESS and drives the automatic country
         // choice.
         mTradeService.getCountryList();
         rl_country = (RelativeLayout) findViewById(R.id.register_activity_rl_country);
@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void onSuccess(Object obj, int requestCode) {
         switch (requestCode) {
-            case 1000:
+            case TradeConstants.REQUEST_COUNTRY_LIST_SUCCESS:
                 // Country list reply. The first country whose Chinese name starts with the stored
                 // country name is chosen and the loop stops; in English mode the match still uses
                 // getName and only the displayed text is getNameEn.
