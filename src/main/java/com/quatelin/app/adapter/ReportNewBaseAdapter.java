@@ -223,16 +223,14 @@ public class ReportNewBaseAdapter extends BaseAdapter {
                         if(MyApplication.getInstance().getLanguage().equals("zh")){ //中文
                             tv_xiangqing.setText("QC"+respStyleListBeans.get(i).getFirstName()+"师傅于"+TimeUtil.stampToYueAndRi2(respStyleListBeans.get(i).getArriveTime())+"开始编写报告");
                         }else{
-                            String abcbc = "Mr(s)."+respStyleListBeans.get(i).getFirstNamePinyin()+"Starting Edit the Report at "+TimeUtil.stampToYueAndRi3(arrivetime)+" "+MyCommonUtils.FormatDate4(arrivetime);
-                            tv_xiangqing.setText(abcbc);
+                            tv_xiangqing.setText("Mr(s)."+respStyleListBeans.get(i).getFirstNamePinyin()+"Starting Edit the Report at "+TimeUtil.stampToYueAndRi3(arrivetime)+" "+MyCommonUtils.FormatDate4(arrivetime));
                         }
                     }
                     if(0 != leavetime){
                         if(MyApplication.getInstance().getLanguage().equals("zh")){ //中文
                             tv_xiangqing.setText("QC"+respStyleListBeans.get(i).getFirstName()+"师傅于"+TimeUtil.stampToYueAndRi2(leavetime)+"提交了报告");
                         }else{
-                            String abc = "Mr(s)."+respStyleListBeans.get(i).getFirstNamePinyin()+"Submitting the Report at "+TimeUtil.stampToYueAndRi3(leavetime)+" "+MyCommonUtils.FormatDate4(leavetime);
-                            tv_xiangqing.setText(abc);
+                            tv_xiangqing.setText("Mr(s)."+respStyleListBeans.get(i).getFirstNamePinyin()+"Submitting the Report at "+TimeUtil.stampToYueAndRi3(leavetime)+" "+MyCommonUtils.FormatDate4(leavetime));
                         }
                     }
                     // Unlike state 1, tapping here opens the check report screen directly with the

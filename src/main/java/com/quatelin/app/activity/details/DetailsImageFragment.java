@@ -64,7 +64,7 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
     private ArrayList<GenDan_ShowBean.DataBean.DsysProjectAttachmentListBean> image_list_bean;//跟单接收图片的集合
 
     private LayoutInflater mInflater;
-    private int abc = 0;
+    private int loadCount = 0;
     /*重写onCreateView,得到View,获得Bundle对象,这里面有Activity传过来的projectId、authorizeId和authorizeType*/
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -123,14 +123,13 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
                     // Any other status code, a failed request (empty onFailure) or bad JSON leaves
                     // images and the views unchanged.
                     if ("0".equals(statusCode)){
-                        JSONObject ab = dataobj.getJSONObject("data");
-                        String image_list = ab.getString("dsysProjectImgList");
+                        String image_list = dataobj.getJSONObject("data").getString("dsysProjectImgList");
                         Gson gson = new Gson();
                         image_list_bean = gson.fromJson(image_list, new TypeToken<ArrayList<GenDan_ShowBean.DataBean.DsysProjectAttachmentListBean>>(){}.getType());
-                        // Server images are appended only on the first successful response. abc
+                        // Server images are appended only on the first successful response. loadCount
                         // goes up on every status "0" reply, so later onResume fetches only
                         // redraw, keeping local picks and avoiding duplicate server entries.
-                        if(abc == 0){
+                        if(loadCount == 0){
                             for (int i = 0;i < image_list_bean.size(); i++){
                                 String paht = image_list_bean.get(i).getPath();
                                 String path_url;
@@ -142,7 +141,7 @@ public class DetailsImageFragment extends Fragment implements View.OnClickListen
                                 images.add(path_url);
                             }
                         }
-                            abc++;
+                            loadCount++;
                             selectphoto();
                     }
                 } catch (JSONException e) {

@@ -178,8 +178,7 @@ public class WriteFinishActivity extends Activity implements View.OnClickListene
                     @Override
                     public void onTimeSelect(Date date, View v) {
 
-                        String dd =  MyCommonUtils.FormatDate(date.getTime()/1000);
-                        tv_finish_time.setText(dd);
+                        tv_finish_time.setText(MyCommonUtils.FormatDate(date.getTime()/1000));
 
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false})

@@ -102,8 +102,8 @@ public class MYQCusdReportFragment extends Fragment implements View.OnClickListe
         if (MyApplication.getInstance().getLanguage().equals("zh")) {
             tv_shiyong_day_number.setText("已使用" + usedServiceCount + "人天");
         } else {
-            String isay = getResources().getString(R.string.yishiyongrentian);
-            String rentian = String.format(isay, "" + usedServiceCount);
+            String text = getResources().getString(R.string.yishiyongrentian);
+            String rentian = String.format(text, "" + usedServiceCount);
             tv_shiyong_day_number.setText(rentian);
         }
 

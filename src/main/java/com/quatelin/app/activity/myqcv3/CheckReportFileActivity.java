@@ -124,8 +124,8 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
       case R.id.button_download2:
         if (result.endsWith(".pdf")) {
           // Looks the cached path up again from the title, the same call onCreate made.
-          String abbc = SdCradUtils.getfiletype(title);
-          Intent intent = SdCradUtils.getPdfFileIntent(abbc);
+          String fileType = SdCradUtils.getfiletype(title);
+          Intent intent = SdCradUtils.getPdfFileIntent(fileType);
           startActivity(intent);
         } else if (result.endsWith(".png") || result.endsWith(".jpg") || result.endsWith(".JPEG")) {
           Intent intent = new Intent(CheckReportFileActivity.this, FileImageType_Activity.class);
@@ -255,8 +255,8 @@ public class CheckReportFileActivity extends Activity implements View.OnClickLis
         Intent intent = SdCradUtils.getVideoFileIntent(SdCradUtils.getfiletype(file_name));
         startActivity(intent);
       } else if (file_name.endsWith(".pdf")) {
-        String abbc = SdCradUtils.getfiletype(file_name);
-        Intent intent = SdCradUtils.getPdfFileIntent(abbc);
+        String fileType = SdCradUtils.getfiletype(file_name);
+        Intent intent = SdCradUtils.getPdfFileIntent(fileType);
         startActivity(intent);
       } else {
         Intent intent = SdCradUtils.getWordFileIntent(SdCradUtils.getfiletype(file_name));

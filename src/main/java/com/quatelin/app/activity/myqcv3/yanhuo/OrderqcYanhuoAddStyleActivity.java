@@ -268,8 +268,7 @@ public class OrderqcYanhuoAddStyleActivity extends BaseActivity {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Only the first level is used; option2 and options3 are ignored.
-                        String tx = cardItem.get(options1).getCardNo();
-                        tvUint.setText(tx);
+                        tvUint.setText(cardItem.get(options1).getCardNo());
                     }
                 })
                         .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {

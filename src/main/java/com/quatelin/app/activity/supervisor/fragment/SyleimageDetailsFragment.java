@@ -44,7 +44,7 @@ public class SyleimageDetailsFragment extends Fragment implements View.OnClickLi
     private ImageView imageview_tupian;
     //相册
     private ArrayList<String> images = Bimp.tempSelectBitmap;
-    private int abc = 0;
+    private int loadCount = 0;
     private LinearLayout id_gallery;
     private LayoutInflater mInflater;
     private String chankan_tag;
