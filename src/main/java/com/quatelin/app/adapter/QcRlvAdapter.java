@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.im.ChatActivity;
@@ -160,7 +161,7 @@ public class QcRlvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ChatActivity.class);
 
-                    intent.putExtra("chatType", 2);
+                    intent.putExtra("chatType", EMConstant.CHATTYPE_GROUP);
                     intent.putExtra("userId", qcUserListBeans.get(position).getChatNo());
                     intent.putExtra("uid", MyApplication.getInstance().getUid());
                     intent.putExtra("token", MyApplication.getInstance().getToken());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.im.ChatActivity;
@@ -76,7 +77,7 @@ public class WorkGroupListAdapter extends RecyclerView.Adapter<WorkGroupListAdap
                     return;
                 }
                 Intent intent = new Intent(context, ChatActivity.class);
-                intent.putExtra("chatType", 2);
+                intent.putExtra("chatType", EMConstant.CHATTYPE_GROUP);
                 intent.putExtra("userId", group.getChatNo());
                 if (type == 1) {
                     intent.putExtra("uid", MyApplication.getInstance().getUid());

@@ -20,6 +20,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.ui.IMGroupDetailActivity;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.service.TradeService;
 import com.quatelin.app.utils.ToastUtil;
 import com.quatelin.app.view.chatrow.ChatRowText;
@@ -37,9 +38,6 @@ import java.util.List;
  * right text.
  */
 public class ChatActivity extends Activity implements View.OnClickListener {
-    public static final int CHATTYPE_SINGLE = 1;
-    public static final int CHATTYPE_GROUP = 2;
-
     private RelativeLayout new_back_head;
     private TextView tv_head_title;
     private TextView tv_right;
@@ -56,7 +54,7 @@ public class ChatActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
         userId = getIntent().getStringExtra("userId");
-        chatType = getIntent().getIntExtra("chatType", CHATTYPE_SINGLE);
+        chatType = getIntent().getIntExtra("chatType", EMConstant.CHATTYPE_SINGLE);
         new TradeService().getSensitive(this, MyApplication.getInstance().getSensitiveVersion());
 
         new_back_head = (RelativeLayout) findViewById(R.id.new_back_head);
@@ -72,7 +70,7 @@ public class ChatActivity extends Activity implements View.OnClickListener {
         } else {
             tv_head_title.setText(userId);
         }
-        if (chatType == CHATTYPE_GROUP && getIntent().getStringExtra("uid") != null) {
+        if (chatType == EMConstant.CHATTYPE_GROUP && getIntent().getStringExtra("uid") != null) {
             tv_right.setVisibility(View.VISIBLE);
             tv_right.setOnClickListener(this);
         }
@@ -117,7 +115,7 @@ public class ChatActivity extends Activity implements View.OnClickListener {
 
     private void sendText(String text) {
         final EMMessage message = EMMessage.createTxtSendMessage(text, userId);
-        if (chatType == CHATTYPE_GROUP) {
+        if (chatType == EMConstant.CHATTYPE_GROUP) {
             message.setChatType(EMMessage.ChatType.GroupChat);
         }
         message.setMessageStatusCallback(new EMCallBack() {
@@ -148,7 +146,7 @@ public class ChatActivity extends Activity implements View.OnClickListener {
 
     /** Whether a received message belongs to this conversation. */
     private boolean isOurs(EMMessage message) {
-        if (chatType == CHATTYPE_GROUP) {
+        if (chatType == EMConstant.CHATTYPE_GROUP) {
             return message.getChatType() == EMMessage.ChatType.GroupChat && userId != null
                     && userId.equals(message.getTo());
         }

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.myqc.BaseActivity;
@@ -234,7 +235,7 @@ public class WorkGroupListActivity extends BaseActivity {
     @OnClick(R.id.tv_right)
     public void onViewClicked() {
         Intent intent = new Intent(mContext, ChatActivity.class);
-        intent.putExtra("chatType", 1);
+        intent.putExtra("chatType", EMConstant.CHATTYPE_SINGLE);
         intent.putExtra("userId", "im-admin");
         startActivity(intent);
     }

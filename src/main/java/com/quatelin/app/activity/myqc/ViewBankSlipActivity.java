@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.details.FilePreviewActivity;
 import com.quatelin.app.activity.im.ChatActivity;
@@ -128,7 +129,7 @@ public class ViewBankSlipActivity extends BaseActivity {
                 break;
             case R.id.relative_kefu:
                 Intent intent = new Intent(mContext, ChatActivity.class);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", EMConstant.CHATTYPE_SINGLE);
                 intent.putExtra("userId", "im-admin");
                 startActivity(intent);
                 break;

@@ -28,6 +28,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.Request;
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.im.ChatActivity;
@@ -368,7 +369,7 @@ public class OfflineActivity extends BaseActivity {
     @OnClick(R.id.rl_message)
     public void customService() {
         Intent intent = new Intent(this, ChatActivity.class);
-        intent.putExtra("chatType", 1);
+        intent.putExtra("chatType", EMConstant.CHATTYPE_SINGLE);
         // This always opens a chat with the fixed "im-admin" user.
         intent.putExtra("userId", "im-admin");
         startActivity(intent);

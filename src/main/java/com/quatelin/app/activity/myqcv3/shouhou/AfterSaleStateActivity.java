@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quatelin.app.constant.EMConstant;
 import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.im.ChatActivity;
@@ -100,7 +101,7 @@ public class AfterSaleStateActivity extends Activity {
     @OnClick(R.id.image_icons)
     public void setImageIcons() {
         Intent intent5 = new Intent(this, ChatActivity.class);
-        intent5.putExtra("chatType", 1);//1 ：单聊
+        intent5.putExtra("chatType", EMConstant.CHATTYPE_SINGLE);
         // Opens a one-to-one chat with the account id "im-admin".
         intent5.putExtra("userId", "im-admin");
         startActivity(intent5);
