@@ -30,6 +30,8 @@ public class UpdateEmailPwdActivity extends BaseActivity {
         emailAddress=getIntent().getStringExtra("account");
 
         iv_close = (ImageView) findViewById(R.id.iv_close_activity);
+        address_tv = (TextView) findViewById(R.id.tv_email);
+        confirmBtn = (Button) findViewById(R.id.btton_again_email);
         myApplication= (MyApplication) getApplicationContext();
         if(!TextUtils.isEmpty(emailAddress)){
             address_tv.setText(emailAddress);

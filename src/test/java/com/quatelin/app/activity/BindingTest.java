@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -110,5 +111,11 @@ public class BindingTest extends AppTest {
         UserSettingActivity checked = PasswordTest.openSettings();
         assertTrue(waitFor(() -> text(checked, R.id.tv_bound_state_email).equals(checked.getString(R.string.huanbang))));
         assertEquals("mine@example.com", text(checked, R.id.tv_bound_emali));
+    }
+
+    @Test
+    public void theEmailCheckScreenShowsTheAddressItIsOpenedWith() {
+        UpdateEmailPwdActivity check = open(UpdateEmailPwdActivity.class, new Intent().putExtra("account", "lin@mail.example"));
+        assertEquals("lin@mail.example", ((TextView) check.findViewById(R.id.tv_email)).getText().toString());
     }
 }
