@@ -21,6 +21,7 @@ import com.quatelin.app.R;
 import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.DialogUtils;
 import com.quatelin.app.utils.ImageTools;
+import com.quatelin.app.utils.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -124,6 +125,11 @@ public class PortaitClipPictureActivity extends Activity implements View.OnClick
                                 @Override
                                 public void complete(String key,
                                                      ResponseInfo info, JSONObject response) {
+                                    if (response == null) {
+                                        ToastUtil.showSingleToast(PortaitClipPictureActivity.this, "上传失败");
+                                        dialog.dismiss();
+                                        return;
+                                    }
                                     String res = response.toString();
                                     try {
                                         JSONObject json_res = new JSONObject(res);
@@ -168,7 +174,7 @@ public class PortaitClipPictureActivity extends Activity implements View.OnClick
     }
 
     public String getUploadToken() {
-        String path = "http://api.app-host.example/common/v3/qiniu/upToken";
+        String path = "https://api.app-host.example/common/v3/qiniu/upToken";
         String uploadToken = null;
         try {
             URL url = new URL(HttpUtils.toServer(path));

@@ -1,6 +1,7 @@
 package com.quatelin.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Me tab → profile: name, gender, industry, company type and a new avatar, shown again after reopening. */
 public class ProfileTest extends AppTest {
@@ -106,5 +108,17 @@ public class ProfileTest extends AppTest {
         assertEquals(again.getString(R.string.fuzhuanfushi), text(again, R.id.user_info_trade_tv_value));
         assertEquals("Lin Trading", text(again, R.id.user_info_company_name_tv_value));
         assertNotNull(waitFor(() -> avatar.getDrawable() != placeholder ? avatar.getDrawable() : null));
+    }
+
+    @Test
+    public void anAvatarThatCannotBeUploadedIsReportedAndTheClipScreenStays() throws Exception {
+        signIn("13800000011", "Secret123");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED); // the clipped picture can't be saved
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        PortaitClipPictureActivity clip = open(PortaitClipPictureActivity.class, new Intent().putExtra("path", picture.getPath()));
+        click(clip.findViewById(R.id.butn));
+        assertTrue(waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(clip.isFinishing());
     }
 }
