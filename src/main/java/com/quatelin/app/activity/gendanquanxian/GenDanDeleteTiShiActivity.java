@@ -62,7 +62,7 @@ public class GenDanDeleteTiShiActivity extends Activity implements View.OnClickL
                     break;
                 }
                 sb.append(str[i]);
-                if (i < 2) {
+                if (i < 2 || i == str.length - 1) {
                     sb.append("、");
                 }
             }
@@ -102,7 +102,7 @@ public class GenDanDeleteTiShiActivity extends Activity implements View.OnClickL
 
     /*删除跟单账号*/
     public void delete(int mid) {
-        String url = "http://api.service.example/documentary/v3/authorize/member/" + mid + "?uid=" + myApplication.getUid();
+        String url = "https://api.service.example/documentary/v3/authorize/member/" + mid + "?uid=" + myApplication.getUid();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("uid", myApplication.getUid());
         hashMap.put("mid", mid);
