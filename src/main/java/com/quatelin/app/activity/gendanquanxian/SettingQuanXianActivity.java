@@ -57,6 +57,7 @@ public class SettingQuanXianActivity extends Activity implements View.OnClickLis
         mid=getIntent().getIntExtra("mid",0);
         authorizeId=getIntent().getIntExtra("authorizeId",0);
         authorizeType=getIntent().getIntExtra("authorizeType",0);
+        tag_label=authorizeType;
         tag_biaoji=getIntent().getStringExtra("tag_biaoji");
         ininvewi();
     }
@@ -142,7 +143,7 @@ public class SettingQuanXianActivity extends Activity implements View.OnClickLis
     }
 
     public void xiugaiquanxian(int tag_label) {
-        String url="http://api.backend.example/documentary/v3/project/authorize";
+        String url="https://api.backend.example/documentary/v3/project/authorize";
         HashMap<String,Object>map=new HashMap<>();
         map.put("authorizeId",authorizeId);
         map.put("authorizeType",tag_label);

@@ -194,4 +194,36 @@ public class SubAccountTest extends DocumentaryTestBase {
         clickInPopup(R.id.tv_exit);
         assertTrue(waitFor(() -> documentary().members(owner.uid).isEmpty()));
     }
+
+    @Test
+    public void theDeleteWarningNamesThreeProjectsWhole() {
+        Store.User owner = signIn("13800000001", "secret1");
+        int mid = documentary().addMember(owner.uid, store.registerUser("13900000009", "secret2").uid, "Li");
+        for (String style : new String[] {"A-1", "A-2", "A-3"}) {
+            documentary().share(project(owner.uid, style, "PO-" + style, 10), mid, 0);
+        }
+        GenDanAccountNumberManageActivity manage = open(GenDanAccountNumberManageActivity.class, null);
+        ListView list = manage.findViewById(R.id.listview_id);
+        assertTrue(waitFor(() -> rows(list) != null && rows(list).getCount() == 1));
+        click(rows(list).getView(0, null, list).findViewById(R.id.linear_delete));
+        GenDanDeleteTiShiActivity confirm = open(GenDanDeleteTiShiActivity.class, nextStarted(manage));
+        String shown = ((TextView) confirm.findViewById(R.id.tv_number_type)).getText().toString();
+        assertTrue(shown, shown.matches("“A-\\d、A-\\d、A-\\d”3.*"));
+    }
+
+    @Test
+    public void savingAGrantWithoutANewChoiceKeepsItsType() {
+        Store.User owner = signIn("13800000001", "secret1");
+        Store.User sub = store.registerUser("13900000009", "secret2");
+        int id = project(owner.uid, "A-1", "PO-1", 10);
+        documentary().share(id, documentary().addMember(owner.uid, sub.uid, "Li"), 1);
+        AccountNumberQuanXianActivity grants = open(AccountNumberQuanXianActivity.class, new Intent().putExtra("data", String.valueOf(id)));
+        ListView granted = grants.findViewById(R.id.listview_quanxian);
+        assertTrue(waitFor(() -> rows(granted) != null && rows(granted).getCount() == 1));
+        click(rows(granted).getView(0, null, granted).findViewById(R.id.relativew_onclik));
+        SettingQuanXianActivity type = follow(grants, SettingQuanXianActivity.class);
+        click(type.findViewById(R.id.button_save_baocun));
+        assertTrue(waitFor(type::isFinishing));
+        assertEquals("1", documentary().projectsFor(sub.uid).get(0).get("authorizeType"));
+    }
 }
