@@ -755,7 +755,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void registerBoradcastReceiver() {
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("956");
-        registerReceiver(broadcastReceiver, myIntentFilter);
+        registerReceiver(broadcastReceiver, myIntentFilter, TradeConstants.BROADCAST_PERMISSION, null);
     }
 
     @Override

@@ -463,6 +463,7 @@ public class TradeConstants {
 	public static final int RESULT_SELECT_ONE_AREA = 10018;
 	public static final int REQUEST_CHECK_EMAIL_VERIFY_SUCCESS = 10023;
 	public static final String PROTOCOL = "http://";
+	public static final String BROADCAST_PERMISSION = "com.quatelin.app.permission.BROADCAST";
 	public static final HashMap<Integer, ArrayList<PiliangBean>> map =
 			new HashMap<Integer, ArrayList<PiliangBean>>();
 	public static final HashMap<Integer, Boolean> is_tag_chebox =

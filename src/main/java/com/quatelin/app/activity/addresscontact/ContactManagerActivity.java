@@ -23,6 +23,7 @@ import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.myqc.BaseActivity;
 import com.quatelin.app.adapter.ContactManagerAdapter;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.http.utils.BaseSubscriber;
 import com.quatelin.app.http.utils.BaseURL;
 import com.quatelin.app.http.utils.MyQCApi;
@@ -286,7 +287,7 @@ public class ContactManagerActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         //地址修改成功
         intentFilter.addAction("modifyInfoSuccess");
-        registerReceiver(broadcastReceiver, intentFilter);
+        registerReceiver(broadcastReceiver, intentFilter, TradeConstants.BROADCAST_PERMISSION, null);
 
     }
 

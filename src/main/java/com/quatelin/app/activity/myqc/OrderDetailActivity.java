@@ -46,6 +46,7 @@ import com.quatelin.app.activity.pay.AgreementActivity;
 import com.quatelin.app.adapter.AttachmentAdapter;
 import com.quatelin.app.adapter.QcListItemAdapter;
 import com.quatelin.app.adapter.StyleEditorAdapter;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.http.utils.BaseSubscriber;
 import com.quatelin.app.http.utils.BaseURL;
 import com.quatelin.app.http.utils.MyQCApi;
@@ -1218,7 +1219,7 @@ public class OrderDetailActivity extends Activity {
         filter.addAction("10x02");
         filter.addAction("deleteStyle");
         filter.addAction("11x35");
-        registerReceiver(broadcastReceiver, filter);
+        registerReceiver(broadcastReceiver, filter, TradeConstants.BROADCAST_PERMISSION, null);
     }
 
 

@@ -623,7 +623,7 @@ public class OrderqcJianzhuangActivity extends BaseActivity implements View.OnCl
         myIntentFilter.addAction("serviceCheck_yes");
         myIntentFilter.addAction("serviceCheck_bianji");
         myIntentFilter.addAction("serviceCheck_draft_zhengshi");
-        registerReceiver(broadcastReceiver, myIntentFilter);
+        registerReceiver(broadcastReceiver, myIntentFilter, TradeConstants.BROADCAST_PERMISSION, null);
     }
 
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {

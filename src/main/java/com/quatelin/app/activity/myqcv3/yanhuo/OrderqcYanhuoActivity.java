@@ -746,7 +746,7 @@ public class OrderqcYanhuoActivity extends BaseActivity implements View.OnClickL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(broadcastReceiver, filter);
+            registerReceiver(broadcastReceiver, filter, TradeConstants.BROADCAST_PERMISSION, null);
         }
     }
 
