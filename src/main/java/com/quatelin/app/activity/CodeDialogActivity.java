@@ -155,11 +155,11 @@ public class CodeDialogActivity extends Activity implements View.OnClickListener
                 + "&validateCode=" + encodeParam(image_code);
         String tail = "&key=" + encodeParam(key) + "&randomStr=" + encodeParam(reandomstr);
         if ("forget_password".equals(label)) {
-            url = "http://api.sample-app.example/user/v3/sendMobileCodeByPhone?" + query + "&type=1" + tail;
+            url = "https://api.sample-app.example/user/v3/sendMobileCodeByPhone?" + query + "&type=1" + tail;
         } else if ("phone".equals(label)) {
-            url = "http://api.sample-app.example/user/v3/sendMobileCodeByPhone?" + query + "&type=0" + tail;
+            url = "https://api.sample-app.example/user/v3/sendMobileCodeByPhone?" + query + "&type=0" + tail;
         } else if ("bound_phone".equals(label)) {
-            url = "http://api.sample-app.example/user/v3/sendMobileCodeByPhone?" + query + "&type=2" + tail;
+            url = "https://api.sample-app.example/user/v3/sendMobileCodeByPhone?" + query + "&type=2" + tail;
         }
 
         Request request = new Request.Builder().url(url).build();
@@ -225,7 +225,7 @@ public class CodeDialogActivity extends Activity implements View.OnClickListener
         String uuid = myApplication.getUuid();
         String pad = uuid + "SALT_PLACEHOLDER";
         uuid_pasd = Md5Utils.getMD5Code(pad);
-        url_image = "http://api.sample-app.example/user/v3/validateCode?key=" + encodeParam(uuid) + "&randomStr=" + encodeParam(uuid_pasd);
+        url_image = "https://api.sample-app.example/user/v3/validateCode?key=" + encodeParam(uuid) + "&randomStr=" + encodeParam(uuid_pasd);
 
         asyncGet();
     }

@@ -106,7 +106,7 @@ public class OrderSearchActivity extends Activity implements View.OnClickListene
                 encodedWord = searchWord;
             }
         }
-        String url = "http://api.orderhub.example/documentary/v3/project/" + myApplication.getUid() + "?searchWord=" + encodedWord + "&pageSize=20&type=0";
+        String url = "https://api.orderhub.example/documentary/v3/project/" + myApplication.getUid() + "?searchWord=" + encodedWord + "&pageSize=20&type=0";
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid",myApplication.getUid())

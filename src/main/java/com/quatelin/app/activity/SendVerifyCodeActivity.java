@@ -338,7 +338,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
         String url = null;
 
         if ("bound_phone".equals(label)) {
-            url = "http://api.shop-service.example/user/v3/sendMobileCodeByPhone?" +
+            url = "https://api.shop-service.example/user/v3/sendMobileCodeByPhone?" +
                     "mobile=" +
                     phone +
                     "&phoneAreaCode="+phoneAreCode+
@@ -348,7 +348,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
                     "&randomStr=" + reandomstr;
 
         } else if ("forget_password".equals(label)) {
-            url = "http://api.shop-service.example/user/v3/sendMobileCodeByPhone?"+
+            url = "https://api.shop-service.example/user/v3/sendMobileCodeByPhone?"+
                     "mobile=" +
                     phone +
                     "&phoneAreaCode="+phoneAreCode+
@@ -357,7 +357,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
                     "&key=" + key +
                     "&randomStr=" + reandomstr;
         } else if ("phone".equals(label)){
-            url =   "http://api.shop-service.example/user/v3/sendMobileCodeByPhone?"+
+            url =   "https://api.shop-service.example/user/v3/sendMobileCodeByPhone?"+
                     "mobile=" +
                     phone +
                     "&phoneAreaCode="+phoneAreCode+
@@ -395,7 +395,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
 
     public void yanzheng(String phone, String code) {   //(验证验证码的方法)
 
-        String url = "http://api.shop-service.example/user/v3/checkMobileCode?" +
+        String url = "https://api.shop-service.example/user/v3/checkMobileCode?" +
                 "mobile=" +
                 phone +
                 "&mobileCode=" +
@@ -459,7 +459,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
         String url = null;
 
         if ("bound_phone".equals(label)) {
-            url = "http://api.shop-service.example/user/v3/sendVoiceCodeByPhone?" +
+            url = "https://api.shop-service.example/user/v3/sendVoiceCodeByPhone?" +
                     "mobile=" +
                     phone +
                     "&phoneAreaCode="+phone_areacode+
@@ -469,7 +469,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
                     "&randomStr=" + uuid_pasd;
 
         } else if ("forget_password".equals(label)) {
-            url = "http://api.shop-service.example/user/v3/sendVoiceCodeByPhone?"+
+            url = "https://api.shop-service.example/user/v3/sendVoiceCodeByPhone?"+
                     "mobile=" +
                     phone +
                     "&phoneAreaCode="+phone_areacode+
@@ -478,7 +478,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
                     "&key=" + application.getUuid() +
                     "&randomStr=" + uuid_pasd;
         } else if ("phone".equals(label)){
-            url =   "http://api.shop-service.example/user/v3/sendVoiceCodeByPhone?"+
+            url =   "https://api.shop-service.example/user/v3/sendVoiceCodeByPhone?"+
                     "mobile=" +
                     phone +
                     "&phoneAreaCode="+phone_areacode+
@@ -514,7 +514,7 @@ public class SendVerifyCodeActivity extends Activity implements View.OnClickList
     }
     // 绑定手机
     public void bound_phone(String key, final String mobile, String mobileCode, final String phoneAreaCode, String randomStr) {
-        String url = "http://api.shop-service.example/user/v3/" + application.getUid()+ "/bindingMobile";
+        String url = "https://api.shop-service.example/user/v3/" + application.getUid()+ "/bindingMobile";
         Map<String, String> map = new HashMap<>();
         map.put("key", key);
         map.put("mobile", mobile);

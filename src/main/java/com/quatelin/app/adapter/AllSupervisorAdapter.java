@@ -441,7 +441,7 @@ public class AllSupervisorAdapter extends BaseAdapter {
     /*取消订单*/
     private void requestCancelOrder(Activity activity, long orderId) {
         MyApplication myApplication = MyApplication.getInstance();
-        String url = "http://api.orders.example/documentary/v3/supervisor/" + orderId + "/cancel";
+        String url = "https://api.orders.example/documentary/v3/supervisor/" + orderId + "/cancel";
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         JSONObject jsonObject = new JSONObject();
         try {
@@ -476,7 +476,7 @@ public class AllSupervisorAdapter extends BaseAdapter {
 
     private void requsetDeleteOrder(Activity activity,long orderId) {
         MyApplication myApplication = MyApplication.getInstance();
-        String url = "http://api.orders.example/documentary/v3/supervisor/" + orderId + "/delete";
+        String url = "https://api.orders.example/documentary/v3/supervisor/" + orderId + "/delete";
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         JSONObject jsonObject = new JSONObject(map);

@@ -9,34 +9,34 @@ import java.util.HashMap;
 
 public class TradeConstants {
 
-	public static final String QINIU_TOKEN = "http://api.service.example/common/v3/qiniu/upToken";
+	public static final String QINIU_TOKEN = "https://api.service.example/common/v3/qiniu/upToken";
 	/** 七牛服务器  */
 	public static final String QINIU_BITMAP = "http://upload.service.example/";
 
 	/** 网易、创建群聊*/
-	public static final String create_room = "http://api.service.example/common/v3/" +
+	public static final String create_room = "https://api.service.example/common/v3/" +
 			"/netease/channel/";
 	/** 加入群聊*/
-	public static final String add_Enter_room = "http://api.service.example/common/v3//" +
+	public static final String add_Enter_room = "https://api.service.example/common/v3//" +
 			"netease/channel/";
 
 	//	聊天次数数
-	public static final String number_times = "http://api.service.example/common/v3//netease/record/video/";
+	public static final String number_times = "https://api.service.example/common/v3//netease/record/video/";
 
 	public static final String appoint_qc_info =
-			"http://api.service.example/common/v3//netease/";
+			"https://api.service.example/common/v3//netease/";
 
 	/** 获取验证码 */
 	public static final String Image_code =
-			"http://api.service.example/user/v3/validateCode?key=";
+			"https://api.service.example/user/v3/validateCode?key=";
 
 	/**核对验证码是否正确url */
 	public static final String Verification_TuXiang_Code =
-			"http://api.service.example/user/v3/checkValidateCode?key=";
+			"https://api.service.example/user/v3/checkValidateCode?key=";
 
 	/**手机注册*/
 	public static final String Phone_Register =
-			"http://api.service.example/user/v3/registerByPhone";
+			"https://api.service.example/user/v3/registerByPhone";
 
 	/** 合作伙伴查询 */
 	public static final String Select_hezuo_info =
@@ -44,343 +44,343 @@ public class TradeConstants {
 
 	/**手机重置密码*/
 	public static final String Phone_Reset_Password =
-			"http://api.service.example/user/v3/resetPasswordByPhone";
+			"https://api.service.example/user/v3/resetPasswordByPhone";
 
 	/** 获取手机注册验证码*/
 	public static final String  Phone_code_number =
-			"http://api.service.example/user/v3/sendMobileCodeByPhone?mobile=";
+			"https://api.service.example/user/v3/sendMobileCodeByPhone?mobile=";
 
 	/**发送语音验证码*/
 	public static final String  Send_VoiceCode =
-			"http://api.service.example/user/v3/sendVoiceCodeByPhone?mobile=";
+			"https://api.service.example/user/v3/sendVoiceCodeByPhone?mobile=";
 
 	/**修改密码*/
 	public static final String  Update_Password =
-			"http://api.service.example/user/v3/updatePassword/";
+			"https://api.service.example/user/v3/updatePassword/";
 
 	/** 检测手机是否存在*/
 	public static final String  Check_phone_ =
-			"http://api.service.example/user/v3/check_phone?phoneNum=";
+			"https://api.service.example/user/v3/check_phone?phoneNum=";
 
 	/**核对验证码是否正确*/
 	public static final String  Verify_Is_Exactness =
-			"http://api.service.example/user/v3/checkMobileCode?mobile=";
+			"https://api.service.example/user/v3/checkMobileCode?mobile=";
 
 	/**检测邮箱是否存在*/
 	public static final String  Examine_email =
-			"http://api.service.example/user/v3/checkExistEmail?email=";
+			"https://api.service.example/user/v3/checkExistEmail?email=";
 
 	public static final String verify_mailbox =
-			"http://api.service.example/user/v3/check_email?email=";
+			"https://api.service.example/user/v3/check_email?email=";
 
 	/** 邮箱注册*/
 	public static final String  Email_Register_S =
-			"http://api.service.example/user/v3/registerByEmail";
+			"https://api.service.example/user/v3/registerByEmail";
 
 	/** 邮箱重置*/
 	public static final String  Email_Reset =
-			"http://api.service.example/user/v3/sendResetPasswordURLByEmail?email=";
+			"https://api.service.example/user/v3/sendResetPasswordURLByEmail?email=";
 
 	/** 发送邮箱*/
 	public static final String  Send_email_s =
-			"http://api.service.example/user/v3/sendEmailForActive?email=";
+			"https://api.service.example/user/v3/sendEmailForActive?email=";
 
 	/** 优惠码的输入判断*/
 	public static final String validateSellNo =
-			"http://api.service.example/user/user/validate_sell_no/";
+			"https://api.service.example/user/user/validate_sell_no/";
 
 	/**订单记录*/
 	public static final String  ODER_LIST =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final String  ODER_DETAILS =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 
 	/**优惠渠道*/
 	public static final String  Preferential_Qudao =
-			"http://api.service.example/user/v3/";
+			"https://api.service.example/user/v3/";
 	public static final String Bound_phone =
-			"http://api.service.example/user/v3/";
+			"https://api.service.example/user/v3/";
 
 	public static final String BUY_MEAL =
-			"http://api.service.example/user/package/order";
+			"https://api.service.example/user/package/order";
 	public static final String URL_NETEASE =
-			"http://api.service.example/common/v3/";
+			"https://api.service.example/common/v3/";
 
 	/**获取成员头像 */
 	public static final String IP_MEMBER_HEAD_ICON =
-			"http://api.service.example/common/user/im_user/portrait?im_ids=";
+			"https://api.service.example/common/user/im_user/portrait?im_ids=";
 
 	public static final String URL_CONTEXTPATH_83_3 =
-			"http://api.service.example/";
+			"https://api.service.example/";
 	public static final String URL_CONTEXTPATH_CHANPFL =
-			"http://api.service.example/";
+			"https://api.service.example/";
 	public static final String Setting_meal_paht =
-			"http://api.service.example/user/v3/package/remitPath/";
+			"https://api.service.example/user/v3/package/remitPath/";
 	public static final String Prouct_list =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 	// 服务详情
 	public static final String BuyMeal_Info =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 	//	MealHome
 	/** 多少天*/
 	public static final String MealHomeDays =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 //	Buy_meal_order
 	/**服务订单*/
 	public static final String Buy_meal_order =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 //	CartBuy_order
 	 public  static  final  String CartBuy_order =
-			 "http://api.service.example/user/v3/package/";
+			 "https://api.service.example/user/v3/package/";
 	public static final String Get_Make_Record =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 	// ZhuanZengMeal prduct
 	public static final String ZhuanZengMeal =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 	public static final String ZiDongChaXun_number =
-			"http://api.service.example/user/v3/package/IOSgetGiveUnameByAccount";
+			"https://api.service.example/user/v3/package/IOSgetGiveUnameByAccount";
 	//  zeng ping zhuanze jilu delete
 	public static final String Delete_zhuanzeng_Record =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 	// 记录
 	public static final String ZhuanZeng_Record =
-			"http://api.service.example/user/v3/package/";
+			"https://api.service.example/user/v3/package/";
 	// 优惠劵
 	public static final String DaiJinQuan_Info =
-			"http://api.service.example/user/v3/Voucher/getAllKindsOfVoucherList?";
+			"https://api.service.example/user/v3/Voucher/getAllKindsOfVoucherList?";
 	// Delete meal buy order
 	public static final String Delete_Meal_Buy_Record_Order =
-			"http://api.service.example/user/v3/package/deleteCommOrder/";
+			"https://api.service.example/user/v3/package/deleteCommOrder/";
 	public static final String URL_CONTEXTPATH_83_2 =
-			"http://api.service.example/user/v3/";
+			"https://api.service.example/user/v3/";
 	//Account_number_list
 	public static final String Account_number_list =
-			"http://api.service.example/documentary/v3/";
+			"https://api.service.example/documentary/v3/";
 	public static final String New_numbers =
-			"http://api.service.example/documentary/v3/authorize/member/single?";
+			"https://api.service.example/documentary/v3/authorize/member/single?";
 	public static final String Send_email_agin =
-			"http://api.service.example/user/user/send_email_for_password?email=";
+			"https://api.service.example/user/user/send_email_for_password?email=";
 //	Jianchehefa
 	public static final String Jianchehefa =
-			"http://api.service.example/documentary/v3/authorize/member/check?";
+			"https://api.service.example/documentary/v3/authorize/member/check?";
 	//	JZJILU
-	public static final String JZJILU ="http://api.service.example/documentary/v3/";
+	public static final String JZJILU ="https://api.service.example/documentary/v3/";
 // 修改字段
 	public static final String XiuGaiziduan =
-			"http://api.service.example/documentary/v3/project/authorize";
+			"https://api.service.example/documentary/v3/project/authorize";
 	public static final String Copy_quanxian =
-			"http://api.service.example/documentary/v3/project/authorize/copy";
+			"https://api.service.example/documentary/v3/project/authorize/copy";
 
 	public static final String version=
-			"http://api.service.example/common/system/checkVersion?app_type=2&device_type=2";
+			"https://api.service.example/common/system/checkVersion?app_type=2&device_type=2";
 
 	public static final String addFactory = "10x01";
 
-	public static final String report="http://api.service.example/myqc/report/init/";
+	public static final String report="https://api.service.example/myqc/report/init/";
 
 	//bound_email
 	public static final  String bound_email =
-			"http://api.service.example/user/v3/";
+			"https://api.service.example/user/v3/";
 	// delete
 	public static final  String delete =
-			"http://api.service.example/myqc/order/delete";
+			"https://api.service.example/myqc/order/delete";
 
 	// device code
 	public static final  String device =
-			"http://api.service.example/common/system/device";
+			"https://api.service.example/common/system/device";
 	//paypal
 	public static final  String paypal =
-			"http://api.service.example/pay/byweb";
+			"https://api.service.example/pay/byweb";
 	public static final String URL_CONTEXTPATH_PAY_BY_WEB =
-			"http://api.service.example/pay/byweb";
+			"https://api.service.example/pay/byweb";
 
 	// cancel
 	public static final  String cancel =
-			"http://api.service.example/myqc/order/cancel";
+			"https://api.service.example/myqc/order/cancel";
 
 	public static final String remitPath =
-			"http://api.service.example/user/package/order/";
+			"https://api.service.example/user/package/order/";
 	public final static boolean ONLINE = true;
 
 	//myqc
-	 public  static  final  String URL_CONTEXTPATH_MYQC ="http://api.service.example/myqc/";
-	public  static  final  String URL_CONTEXTPATH_GENDAN ="http://api.service.example/documentary/v3/";
-	public  static  final  String URL_CONTEXTPATH_SUPERVISOR ="http://api.service.example/documentary/v3/";
+	 public  static  final  String URL_CONTEXTPATH_MYQC ="https://api.service.example/myqc/";
+	public  static  final  String URL_CONTEXTPATH_GENDAN ="https://api.service.example/documentary/v3/";
+	public  static  final  String URL_CONTEXTPATH_SUPERVISOR ="https://api.service.example/documentary/v3/";
 	/** 岗单权限*/
 	public static  final  String  Gendanquanxian =
-			"http://api.service.example/documentary/v3/";
+			"https://api.service.example/documentary/v3/";
 	// contan list id
 	public static final  String addContacts = "10x02";
 
 	// 岗单信息
 	public static final String FANDAN_ORDER =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final	 String	Shanchu_number =
-			"http://api.service.example/documentary/v3/project/authorize/";
+			"https://api.service.example/documentary/v3/project/authorize/";
 	public static final String TD_FRAGMENTINDEX = "fragmentIndex";
 
 	public static final String UPDATE_PHONE_NUM_ACTION_NAME="USERSETTINGACTIVITY_UPDATE_PHONE_NUM";
-	public static final String GET_TOKEN = "http://api.service.example/user/v3/getPinToken";
+	public static final String GET_TOKEN = "https://api.service.example/user/v3/getPinToken";
 	public static final ArrayList<String> image_list_key=new ArrayList<>();
 	
-	public static final String NEW_KAIPIAO_ZL = "http://api.service.example/user/v3/invoice/invoice_info";
-	public static final String UPDATE_KAIPIAO_INFO = "http://api.service.example/user/v3/invoice/invoice_info";
-	public static final String INVOICE_LIST = "http://api.service.example/user/v3/invoice/valid_orders";
-	public static final String APPLY_KAI_INVOICE = "http://api.service.example/user/v3/invoice/invoice";
+	public static final String NEW_KAIPIAO_ZL = "https://api.service.example/user/v3/invoice/invoice_info";
+	public static final String UPDATE_KAIPIAO_INFO = "https://api.service.example/user/v3/invoice/invoice_info";
+	public static final String INVOICE_LIST = "https://api.service.example/user/v3/invoice/valid_orders";
+	public static final String APPLY_KAI_INVOICE = "https://api.service.example/user/v3/invoice/invoice";
 	
 	
-	public static final String GET_KAIPIAO_ODER = "http://api.service.example/user/v3/invoice/record/";
-	public static final String GET_KAIPIAO_LIST = "http://api.service.example/user/v3/invoice/invoice_info_list?";
-	public static final String GET_KAIPIAO_JILU_DELTES = "http://api.service.example/user/v3/invoice/record/";
+	public static final String GET_KAIPIAO_ODER = "https://api.service.example/user/v3/invoice/record/";
+	public static final String GET_KAIPIAO_LIST = "https://api.service.example/user/v3/invoice/invoice_info_list?";
+	public static final String GET_KAIPIAO_JILU_DELTES = "https://api.service.example/user/v3/invoice/record/";
 	public static final ArrayList<String> invoice_list_order=new ArrayList<>();
 	
-	public static final String URL_CONTEXTPATH_MEAL = "http://api.service.example/user/v3/";
-	public static final String HUOQU_MYQC_SERVICE = "http://api.service.example/user/user/";
+	public static final String URL_CONTEXTPATH_MEAL = "https://api.service.example/user/v3/";
+	public static final String HUOQU_MYQC_SERVICE = "https://api.service.example/user/user/";
 	// 授权管理
 	public static final String Revise_shouquan_list =
-			"http://api.service.example/documentary/v3/authorize/member";
+			"https://api.service.example/documentary/v3/authorize/member";
 	// 编辑岗单
 	public static final String EDIT_GENDAN =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final String NEW_ORDER =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final String UMENG_APPKEY = "UMENG_APPKEY_PLACEHOLDER";
 	public static final String UMENG_SECRET = "UMENG_SECRET_PLACEHOLDER";
 	// 删除授权联系人
 	public static final String Delete_shouquan_liest =
-			"http://api.service.example/documentary/v3/authorize/member/";
+			"https://api.service.example/documentary/v3/authorize/member/";
 	// GenDan_Zhuan_Jianli
 	public static final String GenDan_Zhuan_Jianli =
-			"http://api.service.example/documentary/v3/supervisor/project/list?projectIds=";
+			"https://api.service.example/documentary/v3/supervisor/project/list?projectIds=";
 	/**获取授权联系人信息*/
 	public static final String Gain_shouquan_info_lis =
-			"http://api.service.example/documentary/v3/authorize/member/";
+			"https://api.service.example/documentary/v3/authorize/member/";
 	public static final String GENDAN_SHOW =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final String Gendan_show_ziduan_info =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final String IP_REQUSET_PRODUCT_PRICE_SUPERVISOR =
-			"http://api.service.example/documentary/v3/supervisor/price";
+			"https://api.service.example/documentary/v3/supervisor/price";
 	public static final String EDIT_PLAN =
-			"http://api.service.example/documentary/v3/project/plan?";
-	public static final String DELETE_PLAN = "http://api.service.example/documentary/v3/project" +
+			"https://api.service.example/documentary/v3/project/plan?";
+	public static final String DELETE_PLAN = "https://api.service.example/documentary/v3/project" +
 			"/plan/";
 
 	//新增进展版本
 	public static final String NEW_PLAN =
-			"http://api.service.example/documentary/v3/project/plan?uid=";
+			"https://api.service.example/documentary/v3/project/plan?uid=";
 	/** 进展记录*/
 	public static final String NWE_JZJL =
-			"http://api.service.example/documentary/v3//project/plan/progess";
+			"https://api.service.example/documentary/v3//project/plan/progess";
 //	Xinzengshouquan 新增授权
-	public static final String Xinzengshouquan ="http://api.service.example/documentary/v3/project/authorize";
+	public static final String Xinzengshouquan ="https://api.service.example/documentary/v3/project/authorize";
 	/** 个人信息*/
 	public  static final String USERINFO=
-			"http://api.service.example/user/v3/profile/";
+			"https://api.service.example/user/v3/profile/";
 	/** 修改昵称*/
 	public static final String ALTER=
-			"http://api.service.example/user/v3/profile/";
+			"https://api.service.example/user/v3/profile/";
 	public static final String FINISH_ORDER_S =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public  static final String HOST =
 			"api.service.example/";
 	public static final String URL_CONTEXTPATH_USER =
-			"http://api.service.example/user/";
+			"https://api.service.example/user/";
 	public static final String DAIJINQUAN =
-			"http://api.service.example/user/";
+			"https://api.service.example/user/";
 	// 反馈
 	public  static final String URL_CONTEXTPATH_FEEDBACkK =
-			"http://api.service.example/";
+			"https://api.service.example/";
 	public static final String FINISH_PLAN =
-			"http://api.service.example/documentary/v3/project/plan/complete";
+			"https://api.service.example/documentary/v3/project/plan/complete";
 	// 服务
 	public static final String ME_MEAL =
-			"http://api.service.example/user/package/product?";
+			"https://api.service.example/user/package/product?";
 	// 使用记录
 	public static final String SHIYONG_JILU =
-			"http://api.service.example/user/package/record?";
+			"https://api.service.example/user/package/record?";
 	public static final String TAOCANORDER_LIST =
-			"http://api.service.example/user/package/order?";
+			"https://api.service.example/user/package/order?";
 	//	REQUEST_CODE
 	public static final int REQUEST_COUNTRY_LIST_FAILURE = 10001;
 	public static final int REQUEST_COUNTRY_LIST_SUCCESS = 1000;
 	public static final int REQUEST_COUNTRY_LIST_EXCEPTION = 10004;
 
-	public final static String URL_CONTEXTPATH_COMMON="http://api.service.example/common/";
+	public final static String URL_CONTEXTPATH_COMMON="https://api.service.example/common/";
 	public final static String yijian=URL_CONTEXTPATH_FEEDBACkK+"common/feed_back/commit";
 //	常用邮箱
 	public static final String ZJFPE_MAILADDRESS_MEIL =
-			"http://api.service.example/user/v3/invoice/last_address?";
+			"https://api.service.example/user/v3/invoice/last_address?";
 	public static final String INVITER_RECORD =
-			"http://api.service.example/user/";
+			"https://api.service.example/user/";
 	public static final String duihuan_user_order_djq =
-			"http://api.service.example/user/user/";
+			"https://api.service.example/user/user/";
 	public static final String GET_INVOICE_MONEY =
-			"http://api.service.example/user/v3/invoice/valid_amount?";
+			"https://api.service.example/user/v3/invoice/valid_amount?";
 	public static final String KAIPIAO_HISTORY =
-			"http://api.service.example/user/v3/invoice/record?";
+			"https://api.service.example/user/v3/invoice/record?";
 	public static final int REQUEST_RESET_PASSWORD_BY_EMAIL_FAILURE = 10050;
 	public static final String Delete_check_up_list =
-			"http://api.service.example/documentary/v3/authorize/";
+			"https://api.service.example/documentary/v3/authorize/";
 
 	public static final String DELETE_ORDER =
-			"http://api.service.example/documentary/v3/project/";
+			"https://api.service.example/documentary/v3/project/";
 	public static final String IP_REQUSET_UPDATE_SUPERVISOR_INFO =
-			"http://api.service.example/documentary/v3/supervisor";
+			"https://api.service.example/documentary/v3/supervisor";
 	public static final int REQUSET_NEW_SUPERVISOR_ORDER_SUCCESS = 10108;
 	public static final String IP_SESSION_SENSITIVE_WROD =
-			"http://api.service.example/common/sensitive/";
+			"https://api.service.example/common/sensitive/";
 	/**
 	 * 请求登录
 	 */
 	public static final String IP_USER_LOGIN =
-			"http://api.service.example/user/v3/login";
+			"https://api.service.example/user/v3/login";
 	public static final String IP_FATCH_EASE_PWD =
-			"http://api.service.example/common/v3/user/easemob_passwd?uid=";
+			"https://api.service.example/common/v3/user/easemob_passwd?uid=";
 	public static final String IP_RESET_EASE_PWD =
-			"http://api.service.example/common/v3/user/easemob_passwd/";
+			"https://api.service.example/common/v3/user/easemob_passwd/";
 	public static final String IP_DEFAULT_CITY_BY_ID =
-			"http://api.service.example/common/comm_location/get_child/";
+			"https://api.service.example/common/comm_location/get_child/";
 	public static final String IP_REQUSET_CANCEL_ORDER_SUPERVISOR =
-			"http://api.service.example/documentary/v3/supervisor/";
+			"https://api.service.example/documentary/v3/supervisor/";
 	public static final String IP_RESET_PASSWORD_BY_PHONE =
-			"http://api.service.example/user/user/smspassword";
+			"https://api.service.example/user/user/smspassword";
 	public static final String IP_UPDATE_PASSWORD_BY_SMS =
-			"http://api.service.example/user/user/smspassword";
+			"https://api.service.example/user/user/smspassword";
 	public static final String IP_RESET_PASSWORD_BY_EMAIL =
-			"http://api.service.example/user/user/send_email_for_password?email=";
+			"https://api.service.example/user/user/send_email_for_password?email=";
 	public static final String IP_VERIFIY_PHONE_BY_SMS_CODE =
-			"http://api.service.example/user/user/verifiy_code";
+			"https://api.service.example/user/user/verifiy_code";
 	public static final String IP_EMAIL_REGISTER =
-			"http://api.service.example/user/user/emailregister";
+			"https://api.service.example/user/user/emailregister";
 	public static final String IP_BOUND_EMAIL_ACTIVE =
-			"http://api.service.example/user/user/send_email_for_active?email=";
+			"https://api.service.example/user/user/send_email_for_active?email=";
 	public static final String IP_CHECK_EMAIL_VERIFY =
-			"http://api.service.example/user/user/check_email?email=";
+			"https://api.service.example/user/user/check_email?email=";
 	public static final String IP_CHECK_PHONE_REGISTER =
-			"http://api.service.example/user/user/check_phone?phoneNum=";
+			"https://api.service.example/user/user/check_phone?phoneNum=";
 	public static final String IP_PHONE_REGISTER =
-			"http://api.service.example/user/user/phoneregister";
+			"https://api.service.example/user/user/phoneregister";
 	public static final String IP_BOUND_PHONE =
-			"http://api.service.example/user/user/";
+			"https://api.service.example/user/user/";
 	public static final String IP_COUNTRY_LIST =
-			"http://api.service.example/common/comm_location/countries";
+			"https://api.service.example/common/comm_location/countries";
 	public static final String IP_REQUEST_ORDER_SUPERVISOR_INFO =
-			"http://api.service.example/documentary/v3/supervisor/";
+			"https://api.service.example/documentary/v3/supervisor/";
 	public static final String IP_REQUEST_ORDER_SUPERVISOR_STYLE =
-			"http://api.service.example/documentary/v3/supervisor/style/";
+			"https://api.service.example/documentary/v3/supervisor/style/";
 	public static final String IP_REQUEST_INCREASESUPERVISOR_ORDER =
-			"http://api.service.example/documentary/v3/supervisor";
+			"https://api.service.example/documentary/v3/supervisor";
 	public static final String IP_BOUND_NEW_EMAIL_ACTIVE =
-			"http://api.service.example/user/user/";
+			"https://api.service.example/user/user/";
 	public static final String IP_REQUST_SUPERVISOR_EVALUATE =
-			"http://api.service.example/documentary/v3/supervisor/evaluate";
+			"https://api.service.example/documentary/v3/supervisor/evaluate";
 	public static final String IP_REQUST_SUPERVISOR_INFO =
-			"http://api.service.example/documentary/v3/supervisor/evaluate/";
+			"https://api.service.example/documentary/v3/supervisor/evaluate/";
 	public static final String IP_REQUEST_ALL_ORDER_SUPERVISOR =
-			"http://api.service.example/documentary/v3/supervisor/";
+			"https://api.service.example/documentary/v3/supervisor/";
 	public static final String IP_REQUSET_DELETE_ORDER_SUPERVISOR =
-			"http://api.service.example/documentary/v3/supervisor/";
+			"https://api.service.example/documentary/v3/supervisor/";
 
 
 	// 网易访问登录页面
@@ -474,7 +474,7 @@ public class TradeConstants {
 			new ArrayList<CartBean>();
 	public static final ArrayList<Object> buy_meal_list = new ArrayList<Object>();
 	public static final ArrayList<Integer> list_number = new ArrayList<Integer>();
-	public static String IP_FATCH_GROUPNO_BY_ORDERSN = "http://api.service.example/assign_order/chat_group?";
-	public static String Chat_group = "http://api.service.example/common/chat_group?order_no=";
-	public static String QunhaoGetOrderSn = "http://api.service.example/common/chat_group/order_no?chat_no=";
+	public static String IP_FATCH_GROUPNO_BY_ORDERSN = "https://api.service.example/assign_order/chat_group?";
+	public static String Chat_group = "https://api.service.example/common/chat_group?order_no=";
+	public static String QunhaoGetOrderSn = "https://api.service.example/common/chat_group/order_no?chat_no=";
 }

@@ -264,7 +264,7 @@ public class TradeService {
     public void getCountryList() {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/common/comm_location/countries";
+            String url = "https://api.quatelin.com/common/comm_location/countries";
             final Request request = new Request.Builder().url(url).build();
 
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
@@ -308,7 +308,7 @@ public class TradeService {
      */
     public void getDefaultCityById(final int _id) {
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/common/comm_location/get_child/" + _id;
+            String url = "https://api.quatelin.com/common/comm_location/get_child/" + _id;
             final Request request = new Request.Builder().url(url).build();
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
@@ -348,7 +348,7 @@ public class TradeService {
     public void getDefaultAreaById(final int _id) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/common/comm_location/get_child/" + _id;
+            String url = "https://api.quatelin.com/common/comm_location/get_child/" + _id;
             final Request request = new Request.Builder().url(url).build();
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
@@ -395,7 +395,7 @@ public class TradeService {
     public void verifyWhetherEmailRegister(final String email) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/check_email?email=" + Uri.encode(email);
+            String url = "https://api.quatelin.com/user/user/check_email?email=" + Uri.encode(email);
             final Request request = new Request.Builder().url(url).build();
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
@@ -447,7 +447,7 @@ public class TradeService {
             return;
         }
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/emailregister";
+            String url = "https://api.quatelin.com/user/user/emailregister";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("email", email);
             paramsMaps.put("password", password);
@@ -513,7 +513,7 @@ public class TradeService {
     public void registerUserByPhone(final String phoneNum, final String countryCode, final String verifyCode, final String password, final int countryId, final int provinceId, final int cityId) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/phoneregister";
+            String url = "https://api.quatelin.com/user/user/phoneregister";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("phoneNum", phoneNum);
             paramsMaps.put("countryCode", countryCode);
@@ -585,7 +585,7 @@ public class TradeService {
     public void verifyPhoneBySmsCode(final String appKey, final String areaCode, final String phoneNum, final String verifyCode) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/verifiy_code";
+            String url = "https://api.quatelin.com/user/user/verifiy_code";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("appKey", appKey);
             if (areaCode.equals("")) {
@@ -643,7 +643,7 @@ public class TradeService {
     public void verifyWhetherPhoneRegister(final String phone, final MyApplication myApplication) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/check_phone?phoneNum=" + phone;
+            String url = "https://api.quatelin.com/user/user/check_phone?phoneNum=" + phone;
             final Request request = new Request.Builder().url(url)
                     .header("uid", myApplication.getUid())
                     .header("appType", "2")
@@ -693,7 +693,7 @@ public class TradeService {
      */
     public void resetPwdByPhone(final String phone, final String passwd, final String verifyCode) {
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/smspassword";
+            String url = "https://api.quatelin.com/user/user/smspassword";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("phone", phone);
             paramsMaps.put("passwd", passwd);
@@ -748,7 +748,7 @@ public class TradeService {
         if (isNetworkAvailable(mActivity)) {
             String uuid_pasd = myApplication.getUuid() + "shinyhub";
             uuid_pasd = Md5Utils.getMD5Code(uuid_pasd);
-            String url = "http://api.quatelin.com/user/v3/sendResetPasswordURLByEmail?email=" + email + "&validateCode=" + validateCode + "&key=" + myApplication.getUuid() + "&randomStr=" + uuid_pasd + "&appType=2";
+            String url = "https://api.quatelin.com/user/v3/sendResetPasswordURLByEmail?email=" + email + "&validateCode=" + validateCode + "&key=" + myApplication.getUuid() + "&randomStr=" + uuid_pasd + "&appType=2";
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, email);
             final Request request = new Request.Builder()
@@ -794,7 +794,7 @@ public class TradeService {
     }
 
     public void chongzhiyouxiang_passwrod(Activity mActivity, final String email) {
-        String url = "http://api.quatelin.com/user/user/send_email_for_password?email=" + email;
+        String url = "https://api.quatelin.com/user/user/send_email_for_password?email=" + email;
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, email);
         Request request = new Request.Builder()
@@ -835,7 +835,7 @@ public class TradeService {
     public void boundEmailActive(final String email) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/send_email_for_active?email=" + email;
+            String url = "https://api.quatelin.com/user/user/send_email_for_active?email=" + email;
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, email);
             Request request = new Request.Builder()
@@ -885,7 +885,7 @@ public class TradeService {
     public void boundNewEmailActive(final String uid, final String email) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/" + Uri.encode(uid) + "/email?email=" + Uri.encode(email);
+            String url = "https://api.quatelin.com/user/user/" + Uri.encode(uid) + "/email?email=" + Uri.encode(email);
             Log.e(TAG, url);
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, email);
@@ -935,7 +935,7 @@ public class TradeService {
      */
     public void boundNewPhone(final String uid, final String countryCode, final String phone, final String verifyCode) {
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/" + uid + "/phone";
+            String url = "https://api.quatelin.com/user/user/" + uid + "/phone";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("appKey", "YOUR_APP_KEY");
             paramsMaps.put("areaCode", countryCode);
@@ -993,7 +993,7 @@ public class TradeService {
     public void getCustomNameByUid(final String uid) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/common/user/im_user/portrait?im_ids=" + uid;
+            String url = "https://api.quatelin.com/common/user/im_user/portrait?im_ids=" + uid;
             final Request request = new Request.Builder().url(url).build();
             HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
                 @Override
@@ -1035,7 +1035,7 @@ public class TradeService {
     public void userLogin(final String account, final String password, Activity activity) {
 
         if (isNetworkAvailable(activity)) {
-            String url = "http://api.quatelin.com/user/v3/login";
+            String url = "https://api.quatelin.com/user/v3/login";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("account", account);
             paramsMaps.put("password", password);
@@ -1098,7 +1098,7 @@ public class TradeService {
      */
     public void updatePwdBySms(final String phoneNum, final String verifyCode, final String password) {
         if (isNetworkAvailable(mActivity)) {
-            String url = "http://api.quatelin.com/user/user/smspassword";
+            String url = "https://api.quatelin.com/user/user/smspassword";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("phone", phoneNum);
             paramsMaps.put("verifyCode", verifyCode);
@@ -1155,7 +1155,7 @@ public class TradeService {
      * @param token
      */
     public void getUserInfo(final String uid, final String token) {
-        String url = "http://api.quatelin.com/user/v3/profile/" + uid;
+        String url = "https://api.quatelin.com/user/v3/profile/" + uid;
         Request request = new Request.Builder().url(url).addHeader("appType", "2").addHeader("uid", uid).addHeader("token", token).build();
 
         HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
@@ -1211,7 +1211,7 @@ public class TradeService {
      * 上报设备信息
      */
     public void updateDeviceInfo(String device_token) {
-        String url = "http://api.quatelin.com/common/system/device";
+        String url = "https://api.quatelin.com/common/system/device";
         String uid = application.getUid();
         long l = Long.parseLong(uid);
         if (!"en".equals(language)) {
@@ -1247,7 +1247,7 @@ public class TradeService {
     public void defaultLogin(final Activity activity) {
         MyApplication application = MyApplication.getInstance();
         if (TradeService.isNetworkAvailable(activity)) {
-            String url = "http://api.quatelin.com/user/v3/login";
+            String url = "https://api.quatelin.com/user/v3/login";
             Map<String, String> paramsMaps = new HashMap<String, String>();
             paramsMaps.put("account", application.getLoginUserName());
             paramsMaps.put("password", application.getLoginUserPwd());
@@ -1287,7 +1287,7 @@ public class TradeService {
 
     public void getuserinfo(final Activity mActivity, final MyApplication myApplication) {
 
-        String url = "http://api.quatelin.com/user/v3/profile/" + myApplication.getUid();
+        String url = "https://api.quatelin.com/user/v3/profile/" + myApplication.getUid();
         Request request = new Request.Builder().url(url).addHeader("appType", "2").addHeader("uid", myApplication.getUid()).addHeader("token", myApplication.getToken()).build();
         HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
             @Override
@@ -1330,7 +1330,7 @@ public class TradeService {
      */
     public void getSensitive(final Activity activity, final String version) {
         final MyApplication application = MyApplication.getInstance();
-        String url = "http://api.quatelin.com/common/sensitive/" + application.getUid();
+        String url = "https://api.quatelin.com/common/sensitive/" + application.getUid();
         Request request = new Request.Builder().url(url).addHeader("appType", "2").addHeader("uid", application.getUid()).addHeader("token", application.getToken()).build();
         HttpUtils.getAsyn(activity, request, new HttpUtils.CallBack() {
             @Override
@@ -1375,7 +1375,7 @@ public class TradeService {
      */
     public void getUserInfomation(final Activity activity) {
         final MyApplication application = MyApplication.getInstance();
-        String url = "http://api.quatelin.com/user/v3/profile/" + application.getUid();
+        String url = "https://api.quatelin.com/user/v3/profile/" + application.getUid();
         final Request request = new Request.Builder().header("appType", "2").header("uid", application.getUid()).header("token", application.getToken()).url(url).build();
         HttpUtils.getAsyn(activity, request, new HttpUtils.CallBack() {
             @Override
@@ -1447,7 +1447,7 @@ public class TradeService {
                                         String factoryName, String factoryTel, List<Object> projectList, String requirement, double totalAmount,
                                         double totalAmountCny, int uid, String uname, int isDraft) {
 
-        String url = "http://api.quatelin.com/documentary/v3/supervisor";
+        String url = "https://api.quatelin.com/documentary/v3/supervisor";
         Map<String, Object> paramsMaps = new HashMap<String, Object>();
         if (isDraft == 1) {
             if (categoryId > 0) {
@@ -1541,7 +1541,7 @@ public class TradeService {
      * @param validateCode
      */
     public void verification_Code(final Activity mActivity, final String key, final String randomStr, final String validateCode) {
-        String url = "http://api.quatelin.com/user/v3/checkValidateCode?key=" + key + "&randomStr=" + randomStr + "&validateCode=" + validateCode;
+        String url = "https://api.quatelin.com/user/v3/checkValidateCode?key=" + key + "&randomStr=" + randomStr + "&validateCode=" + validateCode;
         final Request request = new Request.Builder().url(url).build();
         HttpUtils.getAsyn(mActivity, request, new HttpUtils.CallBack() {
             @Override

@@ -21,7 +21,7 @@ public class CheckDeviceTokenUtils {
      * Long.parseLong throws NumberFormatException.
      */
     public static void checkDeviceToken(Activity mActivity, String device_token, MyApplication application) {
-        String url = "http://api.device-service.example/common/system/device";
+        String url = "https://api.device-service.example/common/system/device";
         String uid = application.getUid();
         long l = Long.parseLong(uid);
         HashMap<String, Object> maps = new HashMap<>();

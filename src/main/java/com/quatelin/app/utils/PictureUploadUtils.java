@@ -390,7 +390,7 @@ public class PictureUploadUtils {
         HttpURLConnection urlC = null;
         InputStream is = null;
         try {
-            String path = "http://api.app.example/common/v3/qiniu/upToken";
+            String path = "https://api.app.example/common/v3/qiniu/upToken";
             URL url;
             url = new URL(HttpUtils.toServer(path));
             urlC = (HttpURLConnection) url.openConnection();

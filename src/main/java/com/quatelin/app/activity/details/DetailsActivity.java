@@ -250,7 +250,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
     //请求授权
     public void qingqiu() {
-        String url = "http://api.orders.example/documentary/v3/" + projectId + "/authorize/" + myApplication.getUid();
+        String url = "https://api.orders.example/documentary/v3/" + projectId + "/authorize/" + myApplication.getUid();
         Request request = new Request.Builder().header("uid", myApplication.getUid()).header
                 ("appType", "2").header("token", myApplication.getToken()).url(url).build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
@@ -286,7 +286,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
     //跟单有哪些字段显示，以及附件列表
     public void gendan_show(String projectId) {
-        String url = "http://api.orders.example/documentary/v3/project/" + projectId +
+        String url = "https://api.orders.example/documentary/v3/project/" + projectId +
                 "/detail?uid=" + myApplication.getUid() + "&authorizeId=" + authorizeId;
         Request request = new Request.Builder().header("appType", "2").header("uid", myApplication.getUid()).header("token", myApplication.getToken()).url(url).build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
@@ -771,7 +771,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
     //跟单修改  发送请求
     public void revise() {
 
-        String url = "http://api.orders.example/documentary/v3/project/" + myApplication.getUid();
+        String url = "https://api.orders.example/documentary/v3/project/" + myApplication.getUid();
         HashMap<String, Object> hashMap = new HashMap<>();
         ArrayList<Object> arraylist = new ArrayList<>();
         for (int i = 0; i < authorizeFieldListBean.size(); i++) {

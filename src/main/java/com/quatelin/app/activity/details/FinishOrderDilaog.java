@@ -54,7 +54,7 @@ public class FinishOrderDilaog extends Activity implements View.OnClickListener 
      * 结束订单
      */
     private void finishorder() {
-        String url = "http://api.orders.example/documentary/v3/project/" + projectId + "?uid=" + myapplication.getUid();
+        String url = "https://api.orders.example/documentary/v3/project/" + projectId + "?uid=" + myapplication.getUid();
         Request request = new Request.Builder().url(url).build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             @Override

@@ -250,7 +250,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
 
 
     public void userinfos() {
-        String url = "http://api.orderhub.example/user/v3/profile/" + myApplication.getUid();
+        String url = "https://api.orderhub.example/user/v3/profile/" + myApplication.getUid();
         Request request = new Request.Builder().url(url).addHeader("appType", "2").
                 addHeader("uid", myApplication.getUid()).
                 addHeader("token", myApplication.getToken()).build();
@@ -330,7 +330,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
     }
 
     public void oder_tetails(int projectId) {
-        String url = "http://api.orderhub.example/documentary/v3/project/" + myApplication.getUid() + "/" + projectId + "?authorizeId=" + authorizeId;
+        String url = "https://api.orderhub.example/documentary/v3/project/" + myApplication.getUid() + "/" + projectId + "?authorizeId=" + authorizeId;
         Request request = new Request.Builder().header("appType", "2").header("uid", myApplication.getUid()).header("token", myApplication.getToken()).url(url).build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
             private PiliangBean piliangBean;
@@ -481,7 +481,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
     }
 
     public void deleteorder() {
-        String url = "http://api.orderhub.example/documentary/v3/project/" + projectId + "?uid=" + myApplication.getUid();
+        String url = "https://api.orderhub.example/documentary/v3/project/" + projectId + "?uid=" + myApplication.getUid();
         HashMap<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("uid", myApplication.getUid());
@@ -523,7 +523,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
     }
 
     public void fandanorder() {
-        String url = "http://api.orderhub.example/documentary/v3/project/" + projectId + "/copy?uid=" + myApplication.getUid();
+        String url = "https://api.orderhub.example/documentary/v3/project/" + projectId + "/copy?uid=" + myApplication.getUid();
         HashMap<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("uid", myApplication.getUid());
@@ -565,7 +565,7 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
     }
 
     private void finishorder() {
-        String url = "http://api.orderhub.example/documentary/v3/project/" + projectId + "/complete?uid=" + myApplication.getUid();
+        String url = "https://api.orderhub.example/documentary/v3/project/" + projectId + "/complete?uid=" + myApplication.getUid();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("projectId", projectId);
         hashMap.put("uid", myApplication.getUid());

@@ -136,7 +136,7 @@ public class ProgressRecordActivity extends Activity implements View.OnClickList
 
     public void huoqu(long projectId,long planId,final String name){
 
-        String url="http://api.company.example/documentary/v3/"+projectId+"/"+planId+"/progress?uid="+myApplication.getUid();
+        String url="https://api.company.example/documentary/v3/"+projectId+"/"+planId+"/progress?uid="+myApplication.getUid();
         Request request=new Request.Builder()
                 .header("appType","2")
                 .header("uid",myApplication.getUid())
@@ -177,7 +177,7 @@ public class ProgressRecordActivity extends Activity implements View.OnClickList
     }
 
     public void userinfo(){
-        String url = "http://api.company.example/user/v3/profile/"+myApplication.getUid();
+        String url = "https://api.company.example/user/v3/profile/"+myApplication.getUid();
         Request request = new Request.Builder()
                 .header("appType","2")
                 .header("uid", myApplication.getUid())

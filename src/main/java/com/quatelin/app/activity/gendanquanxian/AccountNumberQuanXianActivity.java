@@ -145,7 +145,7 @@ public class AccountNumberQuanXianActivity extends Activity implements View.OnCl
      */
     public void qingqiu() {
         String token = myApplication.getToken();
-        String url = "http://api.appservice.example/documentary/v3/" + data + "/authorize/" + myApplication.getUid();
+        String url = "https://api.appservice.example/documentary/v3/" + data + "/authorize/" + myApplication.getUid();
         String uid = myApplication.getUid();
         Request request = new Request.Builder()
                 .header("uid", uid)
@@ -458,7 +458,7 @@ public class AccountNumberQuanXianActivity extends Activity implements View.OnCl
      */
     public void delete_quanxian(int authorizeid) {
 
-        String url = "http://api.appservice.example/documentary/v3/project/authorize/" + authorizeid + "?uid=" + myApplication.getUid();
+        String url = "https://api.appservice.example/documentary/v3/project/authorize/" + authorizeid + "?uid=" + myApplication.getUid();
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("authorizeId", authorizeid);
         map.put("uid", myApplication.getUid());

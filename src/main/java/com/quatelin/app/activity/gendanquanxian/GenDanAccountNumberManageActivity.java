@@ -92,7 +92,7 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
     //获取列表信息
     public void gain_info_list() {
         /*获取信息*/
-        String url = "http://api.service.example/documentary/v3/authorize/member/" + myApplication.getUid();
+        String url = "https://api.service.example/documentary/v3/authorize/member/" + myApplication.getUid();
         Request request = new Request.Builder()
                 .header("uid", myApplication.getUid())
                 .header("appType", "2")
@@ -139,7 +139,7 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
     //删除账号之前的遍历
     public void check() {
         //数据请求
-        String url = "http://api.service.example/documentary/v3/authorize/" + mid + "/check?uid=" + myApplication.getUid();
+        String url = "https://api.service.example/documentary/v3/authorize/" + mid + "/check?uid=" + myApplication.getUid();
         Request request = new Request.Builder()
                 .header("uid", myApplication.getUid())
                 .header("appType", "2")
@@ -339,7 +339,7 @@ public class GenDanAccountNumberManageActivity extends Activity implements View.
 
     //删除跟单账号
     public void delete_number(int mid) {
-        String url = "http://api.service.example/documentary/v3/authorize/member/" + mid + "?uid=" + myApplication.getUid();
+        String url = "https://api.service.example/documentary/v3/authorize/member/" + mid + "?uid=" + myApplication.getUid();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("uid", myApplication.getUid());
         hashMap.put("mid", mid);

@@ -82,7 +82,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
     private ArrayList<TestBean.DataBean> testBeen;
 
     public void show_ziduan(int authorizeId, int progectId) {
-        String url="http://api.backend.example/documentary/v3/project/"+progectId+"/field?uid="+myApplication.getUid()+"&authorizeId="+authorizeId;
+        String url="https://api.backend.example/documentary/v3/project/"+progectId+"/field?uid="+myApplication.getUid()+"&authorizeId="+authorizeId;
         Request request=new Request.Builder()
                 .header("uid",myApplication.getUid())
                 .header("appType","2")
@@ -206,7 +206,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
             }
 
         }
-        String url="http://api.backend.example/documentary/v3/project/authorize";
+        String url="https://api.backend.example/documentary/v3/project/authorize";
         HashMap<String,Object>map=new HashMap<>();
         map.put("authorizeId",0);
         if (bianji_tag!=null&&!"".equals(bianji_tag)){
@@ -289,7 +289,7 @@ public class SelectZiDuanActivity extends Activity implements View.OnClickListen
         // selected member ids joined with ';' and without whitespace
         String  midsss = TradeConstants.mid.toString().replace("[", "").replace("]", "").replaceAll(",", ";").replaceAll("\\s*", "");
 
-        String url="http://api.backend.example/documentary/v3/project/authorize";
+        String url="https://api.backend.example/documentary/v3/project/authorize";
         HashMap<String,Object> map=new HashMap<>();
         map.put("authorizeId",0);
         map.put("authorizeType",tag_label);

@@ -400,7 +400,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
     }
 
     private void kaipiaomail() {
-        String url = "http://api.invoicehub.example/user/v3/invoice/last_address?userId=" + myApplication.getUid();
+        String url = "https://api.invoicehub.example/user/v3/invoice/last_address?userId=" + myApplication.getUid();
         Request request = new Request.Builder().header("appType", "2").header("uid", myApplication.getUid()).
                 header("token", myApplication.getToken()).url(url).build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
@@ -437,7 +437,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
     }
 
     private void kaipiaoinfo(int type) {
-        String url = "http://api.invoicehub.example/user/v3/invoice/invoice_info_list?userId=" + myApplication.getUid() + "&invoiceType=" + type;
+        String url = "https://api.invoicehub.example/user/v3/invoice/invoice_info_list?userId=" + myApplication.getUid() + "&invoiceType=" + type;
         Request request = new Request.Builder().header("appType", "2").header("uid", myApplication.getUid()).
                 header("token", myApplication.getToken()).url(url).build();
         HttpUtils.getAsyn(this, request, new HttpUtils.CallBack() {
@@ -559,7 +559,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                 return;
             }
         }
-        String url = "http://api.invoicehub.example/user/v3/invoice/invoice_info";
+        String url = "https://api.invoicehub.example/user/v3/invoice/invoice_info";
         HashMap<String, Object> map = new HashMap<>();
         map.put("uid", myApplication.getUid());
         map.put("invoiceTitle", name);
@@ -633,7 +633,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
             }
         }
 
-        String url = "http://api.invoicehub.example/user/v3/invoice/invoice";
+        String url = "https://api.invoicehub.example/user/v3/invoice/invoice";
         HashMap<String, Object> map = new HashMap<>();
         if (istag) {
             map.put("invoiceInfoId", id);
@@ -748,7 +748,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
             }
         }
 
-        String url = "http://api.invoicehub.example/user/v3/invoice/invoice_info";
+        String url = "https://api.invoicehub.example/user/v3/invoice/invoice_info";
         HashMap<String, Object> map = new HashMap<>();
         map.put("uid", myApplication.getUid());
         map.put("invoiceTitle", name);
@@ -893,7 +893,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
     }
 
     public String getUploadToken() {
-        String path = "http://api.invoicehub.example/common/v3/qiniu/upToken";
+        String path = "https://api.invoicehub.example/common/v3/qiniu/upToken";
         String token = null;
         URL url = null;
         try {

@@ -91,7 +91,7 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
     }
 
     public void inviterreord(final int pageNum, final int pageSize) {
-        String url = "http://api.vendor.example/user/" + myApplication.getUid() + "/recommended_list?" + "pageIndex=" + pageNum + "&pageSize=" + pageSize;
+        String url = "https://api.vendor.example/user/" + myApplication.getUid() + "/recommended_list?" + "pageIndex=" + pageNum + "&pageSize=" + pageSize;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", myApplication.getUid())
@@ -180,7 +180,7 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
 
 
     private void vucher(String uid) {
-        String url = "http://api.vendor.example/user/user/" + uid + "/recommend_voucher";
+        String url = "https://api.vendor.example/user/user/" + uid + "/recommend_voucher";
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", uid);
         JSONObject json1 = new JSONObject(map);
@@ -239,7 +239,7 @@ public class InviteRecordActivity extends Activity implements View.OnClickListen
 
 
     public void userinfo( final int totalCount) {
-        String url = "http://api.vendor.example/user/v3/profile/" + myApplication.getUid();
+        String url = "https://api.vendor.example/user/v3/profile/" + myApplication.getUid();
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", myApplication.getUid())

@@ -67,7 +67,7 @@ public class MeDaiJinquan extends Activity implements View.OnClickListener {
     }
 
     public void daijinquan() {
-        String url = "http://api.vendor.example/user/" + myApplication.getUid() + "/vouchers";
+        String url = "https://api.vendor.example/user/" + myApplication.getUid() + "/vouchers";
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", myApplication.getUid())

@@ -88,7 +88,7 @@ public class MeVideoListActivity extends Activity implements View.OnClickListene
     }
 
     public void getVideoList(String userid) {
-        String url = "http://api.vendor.example/common/v3//netease/user/" + userid;
+        String url = "https://api.vendor.example/common/v3//netease/user/" + userid;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("token", MyApplication.getInstance().getToken())

@@ -162,7 +162,7 @@ public class WeSuperviseFragment extends Fragment implements View.OnClickListene
      * 获取用户信息，刷新套餐次数
      */
     public void userinfo() {
-        String url = "http://api.mealservice.example/user/v3/profile/" + myApplication.getUid();
+        String url = "https://api.mealservice.example/user/v3/profile/" + myApplication.getUid();
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", myApplication.getUid())

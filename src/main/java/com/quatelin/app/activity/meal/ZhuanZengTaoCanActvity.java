@@ -160,7 +160,7 @@ public class ZhuanZengTaoCanActvity extends Activity implements View.OnClickList
      */
     public void postZhuanZengMeal(String str_number,String str_day) {
 
-        String url = "http://api.mealservice.example/user/v3/package/" + myApplication.getUid() + "/giveService";
+        String url = "https://api.mealservice.example/user/v3/package/" + myApplication.getUid() + "/giveService";
 
         JSONObject obj = new JSONObject();
         try {
@@ -232,7 +232,7 @@ public class ZhuanZengTaoCanActvity extends Activity implements View.OnClickList
      * 转增前获取用户名
      */
     public void putCheck_number(String account) {
-        String url = "http://api.mealservice.example/user/v3/package/IOSgetGiveUnameByAccount";
+        String url = "https://api.mealservice.example/user/v3/package/IOSgetGiveUnameByAccount";
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         JSONObject object = new JSONObject();
         try {

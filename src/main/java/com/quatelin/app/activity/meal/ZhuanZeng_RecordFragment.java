@@ -109,7 +109,7 @@ public class ZhuanZeng_RecordFragment extends Fragment {
     }
 
     private void delete_Zhuanzeng_Record(int giveId) {
-        String url = "http://api.sample-host.example/user/v3/package/" + myApplication.getUid() + "/deleteGiveRecord/" + giveId;
+        String url = "https://api.sample-host.example/user/v3/package/" + myApplication.getUid() + "/deleteGiveRecord/" + giveId;
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, String.valueOf(giveId));
         Request request = new Request.Builder().header("uid", myApplication.getUid()).header("appType", "2")
@@ -129,7 +129,7 @@ public class ZhuanZeng_RecordFragment extends Fragment {
 
     //查询转赠记录
     public void getzhuanzeng_Record(int pageindex, int pagesize) {
-        String url = "http://api.sample-host.example/user/v3/package/" + myApplication.getUid()
+        String url = "https://api.sample-host.example/user/v3/package/" + myApplication.getUid()
                 + "/giveServiceRecord?pageIndex=" + pageindex + "&pageSize=" + pagesize;
         Request request = new Request.Builder().header("uid", myApplication.getUid()).header("appType", "2")
                 .header("token", myApplication.getToken()).url(url).build();

@@ -198,7 +198,7 @@ public class CutPictureActivity extends Activity implements
 		public String getUploadToken() {
 			// Returns null on any failure: network error, non-JSON body, or missing "data".
 			String result = null;
-			String path = "http://api.app.example/common/v3/qiniu/upToken";
+			String path = "https://api.app.example/common/v3/qiniu/upToken";
 			try {
 				URL url = new URL(HttpUtils.toServer(path));
 				HttpURLConnection connection = (HttpURLConnection) url

@@ -294,7 +294,7 @@ public class RegisterActivityNew extends Activity implements View.OnClickListene
      */
     public void check_phone(final String phone) {
         // Encoding keeps characters such as '+' or spaces from breaking the query string.
-        String url = "http://api.registry.example/user/v3/check_phone?phoneNum=" + Uri.encode(phone);
+        String url = "https://api.registry.example/user/v3/check_phone?phoneNum=" + Uri.encode(phone);
         Request request = new Request.Builder().url(url).build();
         HttpUtils.getAsyn(RegisterActivityNew.this, request, new HttpUtils.CallBack() {
             // A network failure leaves the screen as it is and shows no message.

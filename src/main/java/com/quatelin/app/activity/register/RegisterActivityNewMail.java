@@ -224,7 +224,7 @@ public class RegisterActivityNewMail extends Activity implements View.OnClickLis
      */
     private void verifyMailbox(String mail) {
         final String checkedMail = mail;
-        String url = "http://api.registry.example/user/v3/check_email?email=" + Uri.encode(mail);
+        String url = "https://api.registry.example/user/v3/check_email?email=" + Uri.encode(mail);
         Request request = new Request.Builder().url(url).build();
         HttpUtils.getAsyn(RegisterActivityNewMail.this, request, new HttpUtils.CallBack() {
             // A network failure shows no message and leaves Next usable.

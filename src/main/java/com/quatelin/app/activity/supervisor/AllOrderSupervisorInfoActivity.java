@@ -878,7 +878,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
      * 保存
      */
     public void updateSupervisorOrder(Activity mActivity, ArrayList<Integer> delProjectIds, final OrderSupervisorInfoBean orderSupervisorBean, List<Object> list_obj, String requirement) {
-        String url = "http://api.orderapp.example/documentary/v3/supervisor";
+        String url = "https://api.orderapp.example/documentary/v3/supervisor";
         MyApplication application = MyApplication.getInstance();
         Map map = new HashMap();
         //要删除的款号的projectId
@@ -943,7 +943,7 @@ public class AllOrderSupervisorInfoActivity extends Activity implements View.OnC
     }
 
     private void requsetProductPrice(final int itemCount) {
-        String url = "http://api.orderapp.example/documentary/v3/supervisor/price";
+        String url = "https://api.orderapp.example/documentary/v3/supervisor/price";
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", application.getUid())

@@ -635,7 +635,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
 
     //获取价格
     private void requsetProductPrice(final int itemCount) {
-        String url = "http://api.orders.example/documentary/v3/supervisor/price";
+        String url = "https://api.orders.example/documentary/v3/supervisor/price";
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", application.getUid())
@@ -680,7 +680,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
 
     //根据项目id获取数据
     private void getDataByProjectId(final String ids) {
-        String url = "http://api.orders.example/documentary/v3/supervisor/project/list?projectIds=" + ids;
+        String url = "https://api.orders.example/documentary/v3/supervisor/project/list?projectIds=" + ids;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", application.getUid())
@@ -795,7 +795,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
         }
         String requirement = ed_require.getText().toString();
         final MyApplication application = MyApplication.getInstance();
-        String url = "http://api.orders.example/documentary/v3/supervisor";
+        String url = "https://api.orders.example/documentary/v3/supervisor";
         MediaType json = MediaType.parse("application/json; charset=utf-8");
           /*Json的数据*/
         Map<String, Object> map = new HashMap<>();
@@ -911,7 +911,7 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
     private List<OrderSupervisorInfoBean.ProjectListBean> projectlist_size;
 
     public void requestAllOrderInfo(String orderId_id) {
-        String url = "http://api.orders.example/documentary/v3/supervisor/" + application.getUid() + "/" + orderId_id;
+        String url = "https://api.orders.example/documentary/v3/supervisor/" + application.getUid() + "/" + orderId_id;
         Request request = new Request.Builder()
                 .header("appType", "2")
                 .header("uid", application.getUid())

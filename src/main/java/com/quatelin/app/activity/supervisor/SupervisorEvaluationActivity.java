@@ -92,7 +92,7 @@ public class SupervisorEvaluationActivity extends Activity implements View.OnCli
 
     //提交评价
     private void commitMethod(final float evaluateScore, final int evaluateUid, final String evaluateUname, final String note, final int orderId,final int uid) {
-        String url = "http://api.example/documentary/v3/supervisor/evaluate";
+        String url = "https://api.example/documentary/v3/supervisor/evaluate";
         JSONObject obj = new JSONObject();
         try {
             obj.put("evaluateScore",evaluateScore);
@@ -178,7 +178,7 @@ public class SupervisorEvaluationActivity extends Activity implements View.OnCli
 
     //请求用户的信息
     private void requstUserInfo(final int orderId, final ImageView iconTv, final TextView unameTv) {
-        String url = "http://api.example/documentary/v3/supervisor/evaluate/"+orderId;
+        String url = "https://api.example/documentary/v3/supervisor/evaluate/"+orderId;
 
         Request request = new Request.Builder()
                 .header("appType", "2")

@@ -136,10 +136,10 @@ public abstract class ManagementFragment extends Fragment implements AllSupervis
     private void requestAllOrder(int pageNum, int pageSize) {
         String url="";
       if (code_status!=null&&url_type!=null) {
-             url = "http://api.orders.example/documentary/v3/supervisor/" +
+             url = "https://api.orders.example/documentary/v3/supervisor/" +
                      application.getUid() + "?pageNum=" + pageNum + "&pageSize=" + pageSize + url_type + Integer.parseInt(code_status);
         }else {
-          url = "http://api.orders.example/documentary/v3/supervisor/" +
+          url = "https://api.orders.example/documentary/v3/supervisor/" +
                   application.getUid() + "?pageNum=" + pageNum + "&pageSize=" + pageSize ;
       }
         Request request = new Request.Builder().header("appType", "2").

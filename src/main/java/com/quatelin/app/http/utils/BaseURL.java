@@ -2,7 +2,7 @@ package com.quatelin.app.http.utils;
 
 public class BaseURL {
     public static final String TEST = "http://192.168.1.77:8822/";
-    private static String API_QUATELIN = "http://api.service.example/";
+    private static String API_QUATELIN = "https://api.service.example/";
     private static String DEV_QUATELIN = "http://dev.service.example:8686/";
     private static String BASE_URL = API_QUATELIN;
     public static final String URL_CONTEXTPATH_MYQC = BASE_URL + "myqc/";
