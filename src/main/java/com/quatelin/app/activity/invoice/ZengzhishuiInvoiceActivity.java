@@ -871,6 +871,11 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                             new UpCompletionHandler() {
                                 @Override
                                 public void complete(String uploadKey, ResponseInfo info, JSONObject res) {
+                                    if (res == null) {
+                                        ToastUtil.showSingleToast(ZengzhishuiInvoiceActivity.this, "上传失败");
+                                        dialog.dismiss();
+                                        return;
+                                    }
                                     String mystring1 = res.toString();
                                     Log.e("ok", info.isOK() + "");
                                     try {

@@ -22,6 +22,7 @@ import com.quatelin.app.activity.ClipImageLayout_news;
 import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.DialogUtils;
 import com.quatelin.app.utils.ImageTools;
+import com.quatelin.app.utils.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -143,6 +144,11 @@ public class CutPictureActivity extends Activity implements
 								@Override
 								public void complete(String key,
 													 ResponseInfo respInfo, JSONObject jsonData) {
+									if (jsonData == null) {
+										ToastUtil.showSingleToast(CutPictureActivity.this, "上传失败");
+										dialog.dismiss();
+										return;
+									}
 									// Reads the "key" the server reports for the stored file.
 									String json = jsonData.toString();
 									try {
