@@ -420,19 +420,19 @@ public class NewSupervisorOrderActivity extends BaseActivity implements ITradeCa
                 long ligangrisss = supervisorNo.getEta();
                 long daogangriss = supervisorNo.getEtd();
                 if (lichangrissss > 0){ // 时间不为 0
-                    long c = lichangrissss / 1000;
+                    long c = String.valueOf(lichangrissss).length() > 10 ? lichangrissss / 1000 : lichangrissss;
                     jsonObject.put("efd",c);
                 }else { //时间为 0
                     jsonObject.put("efd",0);
                 }
                 if (ligangrisss > 0){
-                    long g = ligangrisss / 1000;
+                    long g = String.valueOf(ligangrisss).length() > 10 ? ligangrisss / 1000 : ligangrisss;
                     jsonObject.put("eta", g);
                 }else {
                     jsonObject.put("eta",0);
                 }
                 if (daogangriss > 0){
-                    long d = daogangriss / 1000;
+                    long d = String.valueOf(daogangriss).length() > 10 ? daogangriss / 1000 : daogangriss;
                     jsonObject.put("etd",d);
                 }else {
                     jsonObject.put("etd",0);

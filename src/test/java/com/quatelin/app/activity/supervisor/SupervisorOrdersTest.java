@@ -268,6 +268,7 @@ public class SupervisorOrdersTest extends AppTest {
         Map<String, Object> copy = desk().orders(me.uid).get(0);
         assertEquals(fields("orderState", 0, "category", 3), pick(copy, "orderState", "category"));
         assertEquals("OLD-1", styles(copy).get(0).get("customerStyleNo"));
+        assertEquals(String.valueOf(styles(desk().order(done)).get(0).get("efd")), String.valueOf(styles(copy).get(0).get("efd")));
         assertEquals(1, styles(desk().order(done)).size());
     }
 
