@@ -400,12 +400,13 @@ public class OrderDetailsActivity extends Activity implements View.OnClickListen
                                 }else {
                                     tv_lichangri_tv.setText(titleen);
                                 }
-                                String time_date = MyCommonUtils.FormatDate(Long.parseLong(value));
+                                String time_date = value.isEmpty() ? "" : MyCommonUtils.FormatDate(Long.parseLong(value));
                                 textView4.setText(time_date);
                             }
                         }
                         ArrayList<PiliangBean> arrayList = new ArrayList<>();
                         piliangBean = new PiliangBean();
+                        piliangBean.setProjectId(projectId);
                         String customerStyleNo = projectFieldListBeen.get(0).getValue();
                         piliangBean.setCustomerStyleNo(customerStyleNo);
                         String customerOrderNo = projectFieldListBeen.get(1).getValue();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,13 +20,16 @@ import android.widget.TextView;
 import com.quatelin.app.DocumentaryTestBase;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.myqc.GalleryActivity;
+import com.quatelin.app.activity.supervisor.NewSupervisorOrderActivity;
 import com.quatelin.app.fragment.gendan.OrderFragment;
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.MyCommonUtils;
 import com.quatelin.app.utils.SdCradUtils;
 import com.quatelin.backend.Store;
 import com.yongchun.library.model.Bimp;
 
 import java.io.ByteArrayOutputStream;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -278,5 +282,28 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
+    }
+
+    @Test
+    public void aSupervisedStyleWithoutAnExFactoryDateOpensItsDetail() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = store.addProject(user.uid, new LinkedHashMap<>(Map.of("customerStyleNo", "A-1", "customerOrderNo", "PO-1", "efd", "0")));
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class, new Intent().putExtra("projectId", id).putExtra("ordersn", "SV-1"));
+        assertTrue(waitFor(() -> "PO-1".equals(text(detail, R.id.tv_oder_number))));
+        assertEquals("", text(detail, R.id.tv_efd));
+    }
+
+    @Test
+    public void aSupervisionOrderStartedFromAProjectKeepsItsStyle() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 10);
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class, new Intent().putExtra("projectId", id));
+        assertTrue(waitFor(() -> "PO-1".equals(text(detail, R.id.tv_oder_number))));
+        click(detail.findViewById(R.id.liner_lianxiren));
+        NewSupervisorOrderActivity order = follow(detail, NewSupervisorOrderActivity.class);
+        ListView styles = order.findViewById(R.id.listview);
+        waitFor(() -> HttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, styles.getAdapter().getCount());
     }
 }
