@@ -748,7 +748,7 @@ public class TradeService {
         if (isNetworkAvailable(mActivity)) {
             String uuid_pasd = myApplication.getUuid() + "shinyhub";
             uuid_pasd = Md5Utils.getMD5Code(uuid_pasd);
-            String url = "https://api.quatelin.com/user/v3/sendResetPasswordURLByEmail?email=" + email + "&validateCode=" + validateCode + "&key=" + myApplication.getUuid() + "&randomStr=" + uuid_pasd + "&appType=2";
+            String url = "https://api.quatelin.com/user/v3/sendResetPasswordURLByEmail?email=" + Uri.encode(email) + "&validateCode=" + validateCode + "&key=" + myApplication.getUuid() + "&randomStr=" + uuid_pasd + "&appType=2";
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, email);
             final Request request = new Request.Builder()
@@ -794,7 +794,7 @@ public class TradeService {
     }
 
     public void chongzhiyouxiang_passwrod(Activity mActivity, final String email) {
-        String url = "https://api.quatelin.com/user/user/send_email_for_password?email=" + email;
+        String url = "https://api.quatelin.com/user/user/send_email_for_password?email=" + Uri.encode(email);
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, email);
         Request request = new Request.Builder()
@@ -835,7 +835,7 @@ public class TradeService {
     public void boundEmailActive(final String email) {
 
         if (isNetworkAvailable(mActivity)) {
-            String url = "https://api.quatelin.com/user/user/send_email_for_active?email=" + email;
+            String url = "https://api.quatelin.com/user/user/send_email_for_active?email=" + Uri.encode(email);
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, email);
             Request request = new Request.Builder()

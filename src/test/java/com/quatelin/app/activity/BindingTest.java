@@ -82,21 +82,21 @@ public class BindingTest extends AppTest {
         assertTrue(waitFor(() -> text(settings, R.id.tv_bound_state_email).equals(settings.getString(R.string.binding))));
         click(settings.findViewById(R.id.re_email));
         BoundEmailActivity bind = follow(settings, BoundEmailActivity.class);
-        ((EditText) bind.findViewById(R.id.ed_email)).setText("mine@example.com");
+        ((EditText) bind.findViewById(R.id.ed_email)).setText("mine+qc@example.com");
         click(bind.findViewById(R.id.button_next));
         CodeDialogActivity dialog = follow(bind, CodeDialogActivity.class);
         RegisterTest.typeDigits(dialog, captcha());
         ActivateEmailActivity sending = follow(dialog, ActivateEmailActivity.class);
         MailHintSuccessActivity hint = follow(sending, MailHintSuccessActivity.class);
         assertEquals(hint.getString(R.string.bind_email), ((TextView) hint.findViewById(R.id.tv_hint_title)).getText().toString());
-        assertEquals("mine@example.com", store.findUser("13800000009").email);
+        assertEquals("mine+qc@example.com", store.findUser("13800000009").email);
 
         UserSettingActivity unchecked = PasswordTest.openSettings();
         assertTrue(waitFor(() -> text(unchecked, R.id.tv_bound_state_email).equals(unchecked.getString(R.string.is_check_email))));
-        assertEquals("mine@example.com", text(unchecked, R.id.tv_bound_emali));
+        assertEquals("mine+qc@example.com", text(unchecked, R.id.tv_bound_emali));
         click(unchecked.findViewById(R.id.re_email));
         BoundEmailActivity activate = follow(unchecked, BoundEmailActivity.class);
-        assertEquals("mine@example.com", ((TextView) activate.findViewById(R.id.ed_email)).getText().toString());
+        assertEquals("mine+qc@example.com", ((TextView) activate.findViewById(R.id.ed_email)).getText().toString());
         click(activate.findViewById(R.id.button_next));
         dialog = follow(activate, CodeDialogActivity.class);
         RegisterTest.typeDigits(dialog, captcha());
@@ -104,13 +104,13 @@ public class BindingTest extends AppTest {
         follow(sending, MailHintSuccessActivity.class);
 
         String line = store.sent().get(store.sent().size() - 1);
-        assertTrue(line.startsWith("mine@example.com: "));
+        assertTrue(line.startsWith("mine+qc@example.com: "));
         try (InputStream page = new URL(line.substring(line.indexOf("http"))).openStream()) {
             page.readAllBytes();
         }
         UserSettingActivity checked = PasswordTest.openSettings();
         assertTrue(waitFor(() -> text(checked, R.id.tv_bound_state_email).equals(checked.getString(R.string.huanbang))));
-        assertEquals("mine@example.com", text(checked, R.id.tv_bound_emali));
+        assertEquals("mine+qc@example.com", text(checked, R.id.tv_bound_emali));
     }
 
     @Test
