@@ -280,7 +280,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                             if (isicon) {
                                 uploading();
                             } else {
-                                update_info(gongs_name, Integer.parseInt(type_count), vat_tv, kaihuhanag, bank_number, zhuc_address, zhuc_phone, key_icon);
+                                update_info(gongs_name, Integer.parseInt(type_count), vat_tv, kaihuhanag, bank_number, zhuc_address, zhuc_phone, image_busin);
                             }
                         }
                     } else {

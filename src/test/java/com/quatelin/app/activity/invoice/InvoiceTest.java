@@ -21,11 +21,18 @@ import com.quatelin.app.fragment.UserFragmentTest;
 import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.backend.Store;
 import com.quatelin.backend.SupervisionRoutes;
+import com.yongchun.library.model.Bimp;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Me tab → invoice: pick a type and paid orders, fill in the invoice, see it in the history. */
@@ -36,6 +43,7 @@ public class InvoiceTest extends AppTest {
     @Before
     public void noOrdersPicked() {
         TradeConstants.invoice_list_order.clear();
+        Bimp.tempSelectBitmap.clear();
     }
 
     /** Opens the order list for the invoice type row typeRow, once it shows count orders. */
@@ -69,10 +77,11 @@ public class InvoiceTest extends AppTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static View historyRow(KaipiaoHistory history) {
+    /** The newest row of the history, once it shows count requests. */
+    private static View historyRow(KaipiaoHistory history, int count) {
         ListView list = ((PullToRefreshListView) history.findViewById(R.id.listview_historys)).getRefreshableView();
         assertTrue(waitFor(() -> list.getAdapter() != null
-                && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1));
+                && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == count));
         return list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
     }
 
@@ -100,7 +109,7 @@ public class InvoiceTest extends AppTest {
         click(form.findViewById(R.id.button_okclick));
 
         KaipiaoHistory history = follow(form, KaipiaoHistory.class);
-        View row = historyRow(history);
+        View row = historyRow(history, 1);
         assertEquals("putongfapiao", text(row, R.id.tv_fapiao));
         assertEquals("CNY 1,698.00", text(row, R.id.tv_bizhong));
         assertEquals("daikai", text(row, R.id.textview_zhuangtai));
@@ -138,9 +147,47 @@ public class InvoiceTest extends AppTest {
         click(form.findViewById(R.id.button_okclick));
         MeiJinDilaog done = follow(form, MeiJinDilaog.class);
         click(done.findViewById(R.id.fapiao_finish));
-        View row = historyRow(follow(done, KaipiaoHistory.class));
+        View row = historyRow(follow(done, KaipiaoHistory.class), 1);
         assertEquals("meijinfapiao", text(row, R.id.tv_fapiao));
         assertEquals("USD 148.00", text(row, R.id.tv_bizhong));
         assertEquals(View.VISIBLE, ordersFor(R.id.relativew_3, 0).findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /** The VAT invoice form for the first of count orders. */
+    private static ZengzhishuiInvoiceActivity vatFormFor(int count) {
+        TradeConstants.invoice_list_order.clear(); // as the last form's onDestroy does
+        SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_1, count);
+        ListView list = pick.findViewById(R.id.listviews);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        click(pick.findViewById(R.id.button_next));
+        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
+        settle();
+        return form;
+    }
+
+    @Test
+    public void aVatInvoiceKeepsTheSavedLicencePictureWhenItIsNotChanged() throws Exception {
+        Store.User user = signIn("13800000093", "secret1");
+        for (int i = 0; i < 3; i++) {
+            store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 100.0 + i, "payTime", now));
+        }
+        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", licence);
+        ZengzhishuiInvoiceActivity form = vatFormFor(3);
+        Bimp.tempSelectBitmap.add(licence.getPath());
+        int[] fields = {R.id.edit_text_write, R.id.edit_text_write2, R.id.edit_text_write3, R.id.edit_text_write4,
+                R.id.edit_text_phone, R.id.edit_text_address, R.id.edit_text_bank, R.id.edit_text_bank_name, R.id.edit_text_vat};
+        for (int field : fields) {
+            type(form, field, "Acme " + field);
+        }
+        click(form.findViewById(R.id.button_okclick));
+        follow(form, KaipiaoHistory.class);
+
+        ZengzhishuiInvoiceActivity again = vatFormFor(2);
+        click(again.findViewById(R.id.button_okclick));
+        KaipiaoHistory history = follow(again, KaipiaoHistory.class);
+        click(historyRow(history, 2).findViewById(R.id.relatve_type));
+        ZengzhifapiaoDetailsActivity details = follow(history, ZengzhifapiaoDetailsActivity.class);
+        assertTrue(waitFor(() -> details.findViewById(R.id.line_xianshi).getVisibility() == View.VISIBLE));
     }
 }
