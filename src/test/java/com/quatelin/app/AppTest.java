@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.RxBus;
 import com.quatelin.backend.BackendServer;
 import com.quatelin.backend.Store;
@@ -83,6 +84,12 @@ public abstract class AppTest {
             value = result.get();
         }
         return value;
+    }
+
+    /** Lets the screen's pending requests answer. */
+    public static void settle() {
+        waitFor(() -> HttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next intent that activity started, waiting for it. */

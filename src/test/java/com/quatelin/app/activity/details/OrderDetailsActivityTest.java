@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import com.quatelin.app.R;
 import com.quatelin.app.activity.myqc.GalleryActivity;
 import com.quatelin.app.activity.supervisor.NewSupervisorOrderActivity;
 import com.quatelin.app.fragment.gendan.OrderFragment;
-import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.app.utils.MyCommonUtils;
 import com.quatelin.app.utils.SdCradUtils;
 import com.quatelin.backend.Store;
@@ -302,8 +300,7 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         click(detail.findViewById(R.id.liner_lianxiren));
         NewSupervisorOrderActivity order = follow(detail, NewSupervisorOrderActivity.class);
         ListView styles = order.findViewById(R.id.listview);
-        waitFor(() -> HttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         assertEquals(1, styles.getAdapter().getCount());
     }
 }

@@ -3,10 +3,8 @@ package com.quatelin.app.activity.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,7 +16,6 @@ import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
 import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.fragment.UserFragmentTest;
-import com.quatelin.app.http.utils.HttpUtils;
 import com.quatelin.backend.Store;
 import com.quatelin.backend.SupervisionRoutes;
 import com.yongchun.library.model.Bimp;
@@ -57,12 +54,6 @@ public class InvoiceTest extends AppTest {
         ListView orders = pick.findViewById(R.id.listviews);
         assertTrue(waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == count));
         return pick;
-    }
-
-    /** Lets the screen's pending requests answer. */
-    private static void settle() {
-        waitFor(() -> HttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity a, int id, String text) {
