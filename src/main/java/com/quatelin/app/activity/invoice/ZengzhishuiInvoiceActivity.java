@@ -274,7 +274,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                     if (t_type.equals("zz")) {
                         dialog = DialogUtils.createDialog(this, getString(R.string.jiazaizhong));
                         dialog.show();
-                        if (image_busin.equals("")) {
+                        if (image_busin == null || image_busin.equals("")) {
                             uploading();
                         } else {
                             if (isicon) {
@@ -782,6 +782,8 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                     String statusCode = object.getString("statusCode");
                     if ("0".equals(statusCode)) {
                         shenqingkaipiao(infoid);
+                    } else {
+                        dialog.dismiss();
                     }
                 } catch (JSONException e) {
                     dialog.dismiss();

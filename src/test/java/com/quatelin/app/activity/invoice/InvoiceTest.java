@@ -30,6 +30,7 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Me tab → invoice: pick a type and paid orders, fill in the invoice, see it in the history. */
@@ -146,14 +147,19 @@ public class InvoiceTest extends AppTest {
 
     /** The VAT invoice form for the first of count orders. */
     private static ZengzhishuiInvoiceActivity vatFormFor(int count) {
+        ZengzhishuiInvoiceActivity form = follow(firstVatOrderPicked(count), ZengzhishuiInvoiceActivity.class);
+        settle();
+        return form;
+    }
+
+    /** The order list for a VAT invoice, its first of count orders picked and next tapped. */
+    private static SelectXzKaiPiaoOrderActivity firstVatOrderPicked(int count) {
         TradeConstants.invoice_list_order.clear(); // as the last form's onDestroy does
         SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_1, count);
         ListView list = pick.findViewById(R.id.listviews);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         click(pick.findViewById(R.id.button_next));
-        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
-        settle();
-        return form;
+        return pick;
     }
 
     @Test
@@ -180,5 +186,30 @@ public class InvoiceTest extends AppTest {
         click(historyRow(history, 2).findViewById(R.id.relatve_type));
         ZengzhifapiaoDetailsActivity details = follow(history, ZengzhifapiaoDetailsActivity.class);
         assertTrue(waitFor(() -> details.findViewById(R.id.line_xianshi).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void aVatInvoiceSentWithoutItsSavedInformationUploadsThePickedLicence() throws Exception {
+        Store.User user = signIn("13800000094", "secret1");
+        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 100.0, "payTime", now));
+        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", licence);
+        SelectXzKaiPiaoOrderActivity pick = firstVatOrderPicked(1);
+        // the form opens while the backend can't be reached, so its saved information never arrives
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
+        settle();
+        System.setProperty("quatelin.server", server.url());
+
+        Bimp.tempSelectBitmap.add(licence.getPath());
+        int[] fields = {R.id.edit_text_write, R.id.edit_text_write2, R.id.edit_text_write3, R.id.edit_text_write4,
+                R.id.edit_text_phone, R.id.edit_text_address, R.id.edit_text_bank, R.id.edit_text_bank_name, R.id.edit_text_vat};
+        for (int field : fields) {
+            type(form, field, "Acme " + field);
+        }
+        click(form.findViewById(R.id.button_okclick));
+        assertTrue(waitFor(() -> store.fileKeys().stream().anyMatch(key -> key.startsWith("certificates/"))));
+        // the saved information it then sends has no infoId, so it is refused and the form is free again
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 }
