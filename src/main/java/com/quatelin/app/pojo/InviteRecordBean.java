@@ -64,6 +64,10 @@ public class InviteRecordBean {
             public int getOrderExchangeState() {
                 return orderExchangeState;
             }
+
+            public void setOrderExchangeState(int orderExchangeState) {
+                this.orderExchangeState = orderExchangeState;
+            }
         }
     }
 }

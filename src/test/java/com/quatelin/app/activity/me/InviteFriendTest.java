@@ -1,6 +1,7 @@
 package com.quatelin.app.activity.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,29 @@ public class InviteFriendTest extends AppTest {
         click(stale.findViewById(R.id.btn_jiangli2));
         assertTrue(waitFor(() -> "奖励已领取".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, server.area(MeRoutes.class).usableVouchers(user.uid).size());
+    }
+
+    @Test
+    public void aClaimedRewardStaysClaimedWhenItsRowIsBoundAgain() {
+        Store.User user = signIn("13800000065", "secret1");
+        Store.User friend = server.area(MeRoutes.class).registerByShareCode(user.shareCode, "13900000021", "secret1");
+        store.addQcOrder(friend.uid, Collections.emptyMap());
+        InviteRecordActivity record = open(InviteRecordActivity.class, null);
+        View row = recordRow(record, "139****0021");
+        click(row.findViewById(R.id.btn_jiangli2));
+        assertTrue(waitFor(() -> row.findViewById(R.id.btn_jiangli3).getVisibility() == View.VISIBLE));
+
+        View bound = VouchersTest.row(((PullToRefreshListView) record.findViewById(R.id.ivite_record_listview)).getRefreshableView(), 0);
+        assertEquals(View.VISIBLE, bound.findViewById(R.id.btn_jiangli3).getVisibility());
+        assertEquals(View.GONE, bound.findViewById(R.id.btn_jiangli2).getVisibility());
+    }
+
+    @Test
+    public void aFriendWithAnAccountShorterThanSevenCharactersIsMasked() {
+        Store.User user = signIn("13800000066", "secret1");
+        server.area(MeRoutes.class).registerByShareCode(user.shareCode, "a@b.cn", "secret1");
+        InviteRecordActivity record = open(InviteRecordActivity.class, null);
+        assertNotNull(recordRow(record, "a@b****"));
     }
 
     @Test

@@ -122,8 +122,6 @@ public class InviterRecordAdapter extends BaseAdapter {
         } else {
             viewHodler = (ViewHodler) convertView.getTag();
         }
-        // A final copy so the click listener can capture the holder.
-        final ViewHodler hodler = viewHodler;
         // The listener is replaced on every bind, so a recycled row's button acts on the current
         // position.
         viewHodler.btn_jiangli2.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +138,7 @@ public class InviterRecordAdapter extends BaseAdapter {
                 int recommendedId = list.get(position).getRecommendedId();
 
 
-                duihuan(myApplication.getUid(), recommendedId,hodler);
+                duihuan(myApplication.getUid(), recommendedId, list.get(position));
 
 
             }
@@ -179,7 +177,7 @@ public class InviterRecordAdapter extends BaseAdapter {
         String str= list.get(position).getRecommendedName();
 
         // 账号中间四位以 **** 显示
-        String maskedAccount=str.substring(0,str.length()-(str.substring(3).length())) + "****"+ str.substring(7);
+        String maskedAccount=str.substring(0,str.length()-(str.substring(Math.min(3, str.length())).length())) + "****"+ str.substring(Math.min(7, str.length()));
 
 
          viewHodler.tv_zhanghao.setText(maskedAccount);
@@ -190,7 +188,7 @@ public class InviterRecordAdapter extends BaseAdapter {
     }
 
     // 领取下单奖励，成功后切换为已领取按钮
-    private void duihuan(String uid, int recommendedId, final ViewHodler viewHodler) {
+    private void duihuan(String uid, int recommendedId, final InviteRecordBean.DataBean.RecommendedListBean item) {
         String url = "https://api.shop.example/user/user/" + uid + "/order_voucher?recommendedId=" + recommendedId;
         System.out.println(url);
         HashMap<String, Object> map = new HashMap<>();
@@ -223,12 +221,11 @@ public class InviterRecordAdapter extends BaseAdapter {
                     JSONObject object = new JSONObject(result);
                     String statusCode = object.getString("statusCode");
                     String msg = object.getString("msg");
-                    // Only statusCode "0" switches the row to btn_jiangli3; anything else toasts
-                    // the server msg.
+                    // Only statusCode "0" marks the row claimed, so it binds again with
+                    // btn_jiangli3; anything else toasts the server msg.
                     if ("0".equals(statusCode)) {
-                        viewHodler.btn_jiangli.setVisibility(View.GONE);
-                        viewHodler.btn_jiangli2.setVisibility(View.GONE);
-                        viewHodler.btn_jiangli3.setVisibility(View.VISIBLE);
+                        item.setOrderExchangeState(1);
+                        notifyDataSetChanged();
                     } else {
                         ToastUtil.show(mActivity, msg);
                     }
