@@ -133,8 +133,8 @@ public class AfterSaleActivity extends BaseActivity implements View.OnClickListe
 
         RequestBody requestBody = RequestBodyUtils.getRequestBody(hashMap);
         // Network work runs on the io scheduler. The result comes back on the main thread because
-        // onNext builds and shows a dialog.
-        RetrofitManager.createRetrofit(BaseURL.URL_CONTEXTPATH_MYQC_V3)
+        // onNext builds and shows a dialog. Kept in subscribe, so onDestroy drops a late result.
+        subscribe = RetrofitManager.createRetrofit(BaseURL.URL_CONTEXTPATH_MYQC_V3)
                 .create(MyQCApi.class)
                 .applyForSaleServiceV2(uid, orderId, requestBody)
                 .subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ import rx.Subscription;
  */
 public abstract class BaseActivity extends FragmentActivity {
     protected BaseActivity mContext;
-    private Subscription subscribe;
+    protected Subscription subscribe;
     /**
      * 子页面实现方法决定网络断开，是否中断动作
      */

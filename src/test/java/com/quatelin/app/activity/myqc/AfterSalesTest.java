@@ -10,6 +10,7 @@ import static com.quatelin.app.activity.myqcv3.OrderDetailTest.position;
 import static com.quatelin.app.activity.myqcv3.OrderDetailTest.style;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,6 +156,26 @@ public class AfterSalesTest extends AppTest {
         assertTrue(apply.isFinishing());
         assertEquals(2, store.qcOrder(String.valueOf(orderId)).get("saleServiceId"));
         assertEquals(1, store.qcOrder(String.valueOf(orderId)).get("saleState"));
+    }
+
+    @Test
+    public void anAfterSaleRequestLeftBeforeItsAnswerShowsNoDialog() throws Exception {
+        Store.User user = signIn("13800000057", "secret1");
+        int orderId = order(store, user, 1, Map.of("orderState", 7), style("ST-57"));
+        ActivityController<AfterSaleActivity> screen = Robolectric.buildActivity(AfterSaleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AfterSaleActivity.class).putExtra("orderId", orderId)).setup();
+        click(screen.get().findViewById(R.id.rl_reason_3));
+        // sent, then the user goes back before the answer comes (the main looper is not idled in between)
+        screen.get().findViewById(R.id.rl_right).performClick();
+        for (int i = 0; i < 500 && !Integer.valueOf(1).equals(store.qcOrder(String.valueOf(orderId)).get("saleState")); i++) {
+            Thread.sleep(20);
+        }
+        screen.get().findViewById(R.id.rl_back).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(1, store.qcOrder(String.valueOf(orderId)).get("saleState"));
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertNull("a dialog on the closed screen", ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
