@@ -247,6 +247,11 @@ public class CutPictureActivity extends Activity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.butn:
+			// Without a loaded picture there is nothing to clip.
+			if (mClipImageLayout == null) {
+				Toast.makeText(this, "图片加载失败", Toast.LENGTH_SHORT).show();
+				break;
+			}
 			// Kept in a field so the upload callback can dismiss it.
 			dialog = DialogUtils.createDialog(CutPictureActivity.this,getString(R.string.jiazaizhong));
 			dialog.show();

@@ -35,6 +35,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +165,16 @@ public class OrderFormV2Test extends AppTest {
         assertTrue(waitFor(() -> !keys.isEmpty()));
         assertTrue(keys.get(0).startsWith("avatar/"));
         assertTrue(store.file(keys.get(0)).length > 0);
+    }
+
+    @Test
+    public void theClipScreenWithoutAPictureSendsNothing() {
+        CutPictureActivity cut = open(CutPictureActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CutPictureActivity.class).putExtra("path", new File("no-such.jpg").getAbsolutePath()));
+        ShadowToast.reset();
+        click(cut.findViewById(R.id.butn));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
