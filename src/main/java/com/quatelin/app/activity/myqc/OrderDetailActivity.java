@@ -927,8 +927,13 @@ public class OrderDetailActivity extends Activity {
         listviewAttachment.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Rows follow attachmentsList, which keeps the saved files in row order after a
+                // delete; rows past it are picked files not uploaded yet, with nothing to preview.
+                if (position >= attachmentsList.size()) {
+                    return;
+                }
                 Intent intent = new Intent(OrderDetailActivity.this, FilePreviewActivity.class);
-                MyQCOrderDetailBean.DataBean.QcOrderStyleDTOListBean.qcStyleAttachmentDOListBean qcStyleAttachmentDOListBean1 = qcStyleAttachmentDOList.get(position);
+                EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean qcStyleAttachmentDOListBean1 = attachmentsList.get(position);
                 String note = qcStyleAttachmentDOListBean1.getNote();
                 String size = qcStyleAttachmentDOListBean1.getSize();
                 String path = qcStyleAttachmentDOListBean1.getPath();

@@ -169,9 +169,14 @@ public class OrderDetailAddContainerActivity extends BaseActivity {
             listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    // Rows follow attachmentsList, which keeps the saved files in row order after
+                    // a delete; rows past it are picked files not uploaded yet, with nothing to
+                    // preview.
+                    if (position >= attachmentsList.size()) {
+                        return;
+                    }
                     Intent intent = new Intent(OrderDetailAddContainerActivity.this, FilePreviewActivity.class);
-                    // The preview reads the bean passed in, indexed by list position.
-                    EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean qcStyleAttachmentDOListBean = qcStyleAttachmentDOList.get(position);
+                    EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean qcStyleAttachmentDOListBean = attachmentsList.get(position);
                     String note = qcStyleAttachmentDOListBean.getNote();
                     String size = qcStyleAttachmentDOListBean.getSize();
                     String path = qcStyleAttachmentDOListBean.getPath();

@@ -303,10 +303,14 @@ public class OrderDetailAddStyleActivity extends BaseActivity {
 			listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					// Rows follow attachmentsList, which keeps the saved files in row order after
+					// a delete; rows past it are picked files not uploaded yet, with nothing to
+					// preview.
+					if (position >= attachmentsList.size()) {
+						return;
+					}
 					Intent intent = new Intent(OrderDetailAddStyleActivity.this, FilePreviewActivity.class);
-					// The preview reads from the list loaded with the style, indexed by the tapped
-					// row.
-					EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean qcStyleAttachmentDOListBean = qcStyleAttachmentDOList.get(position);
+					EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean qcStyleAttachmentDOListBean = attachmentsList.get(position);
 					String note = qcStyleAttachmentDOListBean.getNote();
 					String size = qcStyleAttachmentDOListBean.getSize();
 					String path = qcStyleAttachmentDOListBean.getPath();

@@ -1,7 +1,10 @@
 package com.quatelin.app.activity.myqc;
 
+import static com.quatelin.app.activity.myqcv3.OrderDetailTest.order;
+import static com.quatelin.app.activity.myqcv3.OrderDetailTest.style;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +17,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
+import com.quatelin.app.activity.details.FilePreviewActivity;
 import com.quatelin.app.pojo.AddQCRequest;
 import com.quatelin.app.pojo.OrderListResponse;
 import com.quatelin.backend.QcRoutes;
@@ -106,6 +111,38 @@ public class OrderFormV2Test extends AppTest {
         assertEquals(2, saved.get("reportTranslationState"));
         assertEquals(12, saved.get("industry"));
         assertEquals("V2-2,V2-1", saved.get("styleNos"));
+    }
+
+    @Test
+    public void aTappedAttachmentPreviewsItsOwnFileAfterADeleteAndAPickedOneOpensNothing() throws Exception {
+        Store.User user = signIn("13800000045", "secret1");
+        int orderId = order(store, user, 3, Map.of("orderState", 0), style("T-1",
+                Map.of("note", "spec.pdf", "path", "order/T-1/spec.pdf", "size", "0.1", "extension", "pdf"),
+                Map.of("note", "plan.pdf", "path", "order/T-1/plan.pdf", "size", "0.2", "extension", "pdf")));
+        OrderListResponse.DataBean.QcOrderListBean row = new OrderListResponse.DataBean.QcOrderListBean();
+        row.setOrderId(orderId);
+        row.setOrderSn((String) store.qcOrder(String.valueOf(orderId)).get("orderSn"));
+        row.setMyqcType(3);
+        OrderDetailActivity form = open(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("dataBean", row));
+        ListView files = form.findViewById(R.id.listview_attachment);
+        assertTrue(waitFor(() -> files.getAdapter() != null && files.getAdapter().getCount() == 2));
+        click(form.findViewById(R.id.rl_modify));
+        click(files.getAdapter().getView(0, null, files).findViewById(R.id.iv_attachment_delete));
+        files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
+        Intent preview = nextStarted(form);
+        assertEquals(FilePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("plan.pdf", preview.getStringExtra("title"));
+        assertEquals("order/T-1/plan.pdf", preview.getStringExtra("paht"));
+
+        // a picked file is not uploaded yet: its row has nothing to preview
+        click(form.findViewById(R.id.rl_add_attachment));
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "extra.pdf");
+        Files.write(picked.toPath(), "%PDF-1.4 extra".getBytes(StandardCharsets.UTF_8));
+        shadowOf(form).receiveResult(nextStarted(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(2, files.getAdapter().getCount());
+        files.performItemClick(files.getAdapter().getView(1, null, files), 1, 1);
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
