@@ -557,12 +557,11 @@ public class NotarizationActivity extends Activity {
                     image_icon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (imageInfos == null) {
-                                imageInfos = new ArrayList<ImageInfo>();
-                                ImageInfo imageInfo = new ImageInfo();
-                                imageInfo.url = "http://upload.example/" + path;
-                                imageInfos.add(imageInfo);
-                            }
+                            // A new list on every tap, so each row opens its own picture.
+                            imageInfos = new ArrayList<ImageInfo>();
+                            ImageInfo imageInfo = new ImageInfo();
+                            imageInfo.url = "http://upload.example/" + path;
+                            imageInfos.add(imageInfo);
                             Intent intent = new Intent(NotarizationActivity.this, ViewPictureActivity.class);
                             intent.putExtra("data", imageInfos);
                             // Each viewer list holds a single image, so index 0 is its only entry.
@@ -610,12 +609,11 @@ public class NotarizationActivity extends Activity {
                     image_file.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (imageInfos2 == null) {
-                                imageInfos2 = new ArrayList<ImageInfo>();
-                                ImageInfo imageInfo = new ImageInfo();
-                                imageInfo.url = "http://upload.example/" + spletter;
-                                imageInfos2.add(imageInfo);
-                            }
+                            // A new list on every tap, so each row opens its own picture.
+                            imageInfos2 = new ArrayList<ImageInfo>();
+                            ImageInfo imageInfo = new ImageInfo();
+                            imageInfo.url = "http://upload.example/" + spletter;
+                            imageInfos2.add(imageInfo);
                             Intent intent = new Intent(NotarizationActivity.this, ViewPictureActivity.class);
                             intent.putExtra("data", imageInfos2);
                             intent.putExtra("index", 0);
@@ -626,12 +624,11 @@ public class NotarizationActivity extends Activity {
                     image_file2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (imageInfos3 == null) {
-                                imageInfos3 = new ArrayList<ImageInfo>();
-                                ImageInfo imageInfo = new ImageInfo();
-                                imageInfo.url = "http://upload.example/" + storageletter;
-                                imageInfos3.add(imageInfo);
-                            }
+                            // A new list on every tap, so each row opens its own picture.
+                            imageInfos3 = new ArrayList<ImageInfo>();
+                            ImageInfo imageInfo = new ImageInfo();
+                            imageInfo.url = "http://upload.example/" + storageletter;
+                            imageInfos3.add(imageInfo);
                             Intent intent = new Intent(NotarizationActivity.this, ViewPictureActivity.class);
                             intent.putExtra("data", imageInfos3);
                             intent.putExtra("index", 0);

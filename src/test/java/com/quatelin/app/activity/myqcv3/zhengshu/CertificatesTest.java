@@ -20,6 +20,7 @@ import com.quatelin.app.activity.GaodeMapActivity;
 import com.quatelin.app.activity.myqc.CheckReportActivity;
 import com.quatelin.app.activity.myqc.ViewPictureActivity;
 import com.quatelin.app.activity.pay.PayActivityNew;
+import com.quatelin.app.pojo.ImageInfo;
 import com.quatelin.backend.ReportRoutes;
 import com.quatelin.backend.Store;
 
@@ -171,5 +172,37 @@ public class CertificatesTest extends AppTest {
         assertEquals("水单金额不符", texts(rejected.findViewById(R.id.tv_2)).get(0));
         click(rejected.findViewById(R.id.button_pay));
         assertEquals(PayActivityNew.class.getName(), nextStarted(rejected).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachLettersPhotoOnTheNotarizationOpensItsOwnPicture() {
+        user = signIn("13800000046", "secret1");
+        orderId = store.addQcOrder(user.uid, Map.of("myqcType", 1, "factoryName", "Ningbo Textile", "orderState", 7));
+        Map<String, Object> second = new HashMap<>(LETTER);
+        second.put("path", "upload/cert/letter2.jpg");
+        for (Map<String, Object> letter : List.of(LETTER, second)) {
+            server.area(ReportRoutes.class).addCertificate(orderId, 2, Map.of("uid", 3001, "firstName", "李", "firstNamePinyin", "Li",
+                    "arriveTime", 1715000000, "styleNos", "ST-1", "isSp", 1, "letter", letter));
+        }
+        NotarizationActivity notarization = open(NotarizationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NotarizationActivity.class).putExtra("orderid", String.valueOf(orderId)).putExtra("myqctype", 1));
+        RecyclerView letters = notarization.findViewById(R.id.recyclerview_id);
+        assertTrue(waitFor(() -> letters.getAdapter() != null && letters.getAdapter().getItemCount() == 2));
+        click(letterPhoto(letters, 0));
+        assertEquals("http://upload.example/upload/cert/letter.jpg", pictureUrl(nextStarted(notarization)));
+        letters.scrollToPosition(1);
+        click(letterPhoto(letters, 1));
+        assertEquals("http://upload.example/upload/cert/letter2.jpg", pictureUrl(nextStarted(notarization)));
+    }
+
+    private static View letterPhoto(RecyclerView letters, int position) {
+        RecyclerView.ViewHolder row = waitFor(() -> letters.findViewHolderForAdapterPosition(position));
+        return row.itemView.findViewById(R.id.linar_layout).findViewById(R.id.image_icon);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String pictureUrl(Intent viewer) {
+        assertEquals(ViewPictureActivity.class.getName(), viewer.getComponent().getClassName());
+        return ((List<ImageInfo>) viewer.getSerializableExtra("data")).get(0).url;
     }
 }
