@@ -277,8 +277,8 @@ public class OfflineActivity extends BaseActivity {
     private void upload2Qiniu() {
         final Dialog dialog = DialogUtils.createDialog(this, getString(R.string.jiazaizhong));
         dialog.show();
-        // The upload setup runs off the main thread. The loading dialog stays up until an upload
-        // succeeds.
+        // The upload setup runs off the main thread. The loading dialog stays up until the upload
+        // answers.
         new Thread(new Runnable() {
             public void run() {
                 // Only the first selected image is uploaded. The click handler has already checked
@@ -329,6 +329,9 @@ public class OfflineActivity extends BaseActivity {
                                         break;
                                 }
 
+                            } else {
+                                dialog.dismiss();
+                                ToastUtil.showSingleToast(OfflineActivity.this, "上传失败");
                             }
                         }
                     }, null);

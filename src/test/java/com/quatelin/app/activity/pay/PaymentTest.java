@@ -49,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Paying MyQC, supervision and package orders: package days, vouchers, billing services, bank transfer. */
@@ -148,6 +149,23 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void aSlipThatCannotBeUploadedClosesTheLoadingDialogAndSaysSo() throws Exception {
+        Store.User user = signIn("13800000156", "secret1");
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(qcOrder(user, 1)))));
+        click(pay.findViewById(R.id.rb_cny_pay));
+        assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
+        click(shown(pay, R.id.btn_pay));
+        OfflineActivity offline = follow(pay, OfflineActivity.class);
+        assertTrue(pickSlip(offline).delete());
+        send(offline);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals(offline.getString(R.string.jiazaizhong), text(loading.findViewById(R.id.tv_view)));
+        assertTrue(waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(loading.isShowing());
+        assertFalse(offline.isFinishing());
+    }
+
+    @Test
     public void payPalAndWeChatPayLeaveTheOrderUnpaidUntilTheBillingServiceReportsIt() {
         Store.User user = signIn("13800000154", "secret1");
         int orderId = qcOrder(user, 1);
@@ -229,6 +247,13 @@ public class PaymentTest extends AppTest {
 
     /** Picks a photo of the bank slip on the transfer screen and sends it. */
     public static void sendSlip(OfflineActivity offline) throws Exception {
+        pickSlip(offline);
+        send(offline);
+        assertTrue(waitFor(offline::isFinishing));
+    }
+
+    /** Picks a photo of the bank slip on the transfer screen; returns its file. */
+    private static File pickSlip(OfflineActivity offline) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dir.mkdirs();
         File slip = new File(dir, "slip.png");
@@ -241,9 +266,13 @@ public class PaymentTest extends AppTest {
         pictures.performItemClick(null, 1, 1);
         click(OnScreen.find(picker.getWindow().getDecorView(), picker.getString(android.R.string.ok)));
         assertEquals(1, Bimp.tempSelectBitmap.size());
+        return slip;
+    }
+
+    /** Taps send on the transfer screen and confirms. */
+    private static void send(OfflineActivity offline) {
         click(offline.findViewById(R.id.rl_right));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
-        assertTrue(waitFor(offline::isFinishing));
     }
 
     /** An unpaid MyQC order of user (to pay, Chinese report) needing manDay days. */
