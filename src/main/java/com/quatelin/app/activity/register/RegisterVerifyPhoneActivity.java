@@ -76,6 +76,9 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
 				Intent intent = new Intent(RegisterVerifyPhoneActivity.this, RegistXieyiActivity.class);
 				startActivity(intent);
 				break;
+			case R.id.common_tv_back:
+				finish();
+				break;
 
 			default:
 				break;

@@ -222,4 +222,13 @@ public class RegisterTest extends AppTest {
         assertEquals(SettingPwdActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13800000003", next.getStringExtra("address"));
     }
+
+    @Test
+    public void theCancelTextClosesThePhoneCheckScreen() {
+        RegisterVerifyPhoneActivity check = open(RegisterVerifyPhoneActivity.class, null);
+        TextView cancel = check.findViewById(R.id.common_tv_back);
+        assertEquals("取消", cancel.getText().toString());
+        click(cancel);
+        assertTrue(check.isFinishing());
+    }
 }
