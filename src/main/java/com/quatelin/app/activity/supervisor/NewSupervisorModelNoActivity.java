@@ -644,7 +644,7 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
                         // as efd.
                         lichangTime = time;
                         isSelectLichangTime = true;
-                        supervisorNo.setEfd((int) time);
+                        supervisorNo.setEfd(time);
                         textView.setText(String.valueOf(s1));
                         break;
                     case 1://到岗日
@@ -654,7 +654,7 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
                         daogangTime = time;
                         //到岗日必须比离岗日大
                         if (daogangTime > ligangTime) {
-                            supervisorNo.setEtd((int) time);
+                            supervisorNo.setEtd(time);
                             textView.setText(String.valueOf(s1));
                         } else {
                             textView.setText("");
@@ -672,7 +672,7 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
                             ToastUtil.show(mContext, R.string.ligangrixiaoyulichangri);
 
                         } else {
-                            supervisorNo.setEta((int) time);
+                            supervisorNo.setEta(time);
                             textView.setText(String.valueOf(s1));
                         }
                         break;

@@ -46,6 +46,8 @@ import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.fragment.Supervise.SupervisAllFragment;
 import com.quatelin.app.pojo.EntrustInfoBean;
 import com.quatelin.app.pojo.FactoryInfo;
+import com.quatelin.app.pojo.NewOrderSupervisorNo;
+import com.quatelin.app.utils.MyCommonUtils;
 import com.quatelin.backend.Store;
 import com.quatelin.backend.SupervisionRoutes;
 import com.yongchun.library.model.Bimp;
@@ -338,6 +340,18 @@ public class SupervisorOrdersTest extends AppTest {
         Map<String, Object> order = desk().order(id);
         assertEquals("ST-2", styles(order).get(1).get("customerStyleNo"));
         assertEquals(200.0, order.get("totalAmount"));
+    }
+
+    @Test
+    public void aStylesPickedLeaveFactoryDayIsReturnedWithIt() {
+        NewSupervisorModelNoActivity form = open(NewSupervisorModelNoActivity.class, null);
+        fill(form, "ST-3", "PO-3", "10");
+        click(form.findViewById(R.id.linear_xuanze));
+        click(popup(R.id.jian_tv));
+        click(form.findViewById(R.id.commit_order_tv));
+        assertTrue(form.isFinishing());
+        NewOrderSupervisorNo style = (NewOrderSupervisorNo) shadowOf(form).getResultIntent().getSerializableExtra("model");
+        assertEquals(text(form, R.id.tv_date), MyCommonUtils.FormatDate2(style.getEfd()));
     }
 
     @Test
