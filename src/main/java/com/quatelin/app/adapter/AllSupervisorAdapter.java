@@ -192,9 +192,7 @@ public class AllSupervisorAdapter extends BaseAdapter {
             if (orderState == 5) {
                 viewHold.orderStatusTv.setText(R.string.order_in_servered);
                 viewHold.orderStatusTv.setTextColor(Color.parseColor("#00a0e9"));
-                if (projectAuthorizeState == 1) {
-                    isShowTextView(viewHold.addModelTv, true);
-                }
+                isShowTextView(viewHold.addModelTv, projectAuthorizeState == 1);
                 isShowTextView(viewHold.planTv, true);
                 isShowTextView(viewHold.payTv, false);
                 isShowTextView(viewHold.causeTv, false);

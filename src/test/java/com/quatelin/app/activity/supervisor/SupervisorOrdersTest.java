@@ -355,6 +355,24 @@ public class SupervisorOrdersTest extends AppTest {
     }
 
     @Test
+    public void anUnauthorizedOrderInServiceShownOnARecycledRowOffersNoAddStyle() {
+        Store.User me = signIn("13900000014", "secret1");
+        int locked = desk().addOrder(me.uid, fields("factoryName", "Locked Mill", "projectAuthorizeState", 0), "ST-1");
+        int authorized = desk().addOrder(me.uid, fields("factoryName", "Ningbo Knit"), "ST-2");
+        for (int id : new int[] {locked, authorized}) {
+            desk().confirm(id);
+            desk().startService(id, 0);
+        }
+        ListView orders = orderList(open(SupervisAllFragment.class, null), 2);
+        ListAdapter rows = ((HeaderViewListAdapter) orders.getAdapter()).getWrappedAdapter();
+        View recycled = rows.getView(0, null, orders);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.add_model_tv).getVisibility());
+        rows.getView(1, recycled, orders);
+        assertEquals("Locked Mill", text(recycled, R.id.supervisor_factory_name_tv));
+        assertEquals(View.GONE, recycled.findViewById(R.id.add_model_tv).getVisibility());
+    }
+
+    @Test
     public void progressListsTheStylesOpensTheirTrackingAndBooksAnInspection() {
         Store.User me = signIn("13900000007", "secret1");
         int id = desk().addOrder(me.uid, fields("factoryName", "Ningbo Knit"), "ST-1", "ST-2");
@@ -577,6 +595,13 @@ public class SupervisorOrdersTest extends AppTest {
 
     /** Row position of the status page on show, once that page lists count orders (a row view of its adapter). */
     static View row(SupervisAllFragment list, int count, int position) {
+        ListView view = orderList(list, count);
+        ListAdapter a = ((HeaderViewListAdapter) view.getAdapter()).getWrappedAdapter();
+        return count == 0 ? null : a.getView(position, null, view);
+    }
+
+    /** The list of the status page on show, once it lists count orders. */
+    static ListView orderList(SupervisAllFragment list, int count) {
         ListView view = waitFor(() -> {
             for (Fragment f : list.getSupportFragmentManager().getFragments()) {
                 if (f.isVisible()) {
@@ -591,8 +616,7 @@ public class SupervisorOrdersTest extends AppTest {
             return null;
         });
         assertNotNull("the list never showed " + count + " orders", view);
-        ListAdapter a = ((HeaderViewListAdapter) view.getAdapter()).getWrappedAdapter();
-        return count == 0 ? null : a.getView(position, null, view);
+        return view;
     }
 
     /** The item id of the popup window on show. */
