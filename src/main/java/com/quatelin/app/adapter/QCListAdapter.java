@@ -370,6 +370,10 @@ public class QCListAdapter extends BaseAdapter {
 									viewHolder.cvMenu.setVisibility(View.VISIBLE);
 									viewHolder.btn1.setVisibility(View.GONE);
 									viewHolder.btn2.setVisibility(View.VISIBLE);
+									viewHolder.btn3.setVisibility(View.VISIBLE);
+									viewHolder.btn4.setVisibility(View.VISIBLE);
+									viewHolder.btn2.setText(R.string.reason);
+									viewHolder.btn3.setText(R.string.quxiaodingdan);
 									viewHolder.btn4.setText(R.string.paid);
 									viewHolder.btn2.setOnClickListener(reasonListener);
 									viewHolder.btn3.setOnClickListener(cancelListener);

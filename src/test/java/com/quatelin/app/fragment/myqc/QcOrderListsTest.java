@@ -18,9 +18,11 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
+import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
 import com.quatelin.app.activity.me.GroupBuyActivity;
@@ -29,12 +31,16 @@ import com.quatelin.app.activity.myqc.EvaluateActivity;
 import com.quatelin.app.activity.myqcv3.Report_detailsActivity;
 import com.quatelin.app.activity.myqcv3.yanhuo.YanguoListActivity;
 import com.quatelin.app.activity.pay.PayV2Activity;
+import com.quatelin.app.adapter.QCListAdapter;
 import com.quatelin.app.fragment.myqc.yanhuo.AllListFragment;
 import com.quatelin.app.fragment.myqc.yanhuo.ToBePaidFragment;
 import com.quatelin.app.fragment.myqc.yanhuo.ToBeServiceFragment;
 import com.quatelin.app.pojo.MYQcOrderListBean;
+import com.quatelin.app.pojo.OrderListResponse;
 import com.quatelin.backend.Store;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,6 +150,27 @@ public class QcOrderListsTest extends AppTest {
     }
 
     @Test
+    public void aRemitFailedOrderShowsReasonCancelAndPayAlsoOnAReusedRow() {
+        signIn("13800000032", "secret1");
+        MainActivity main = open(MainActivity.class, new Intent());
+        Gson gson = new Gson();
+        List<OrderListResponse.DataBean.QcOrderListBean> orders = new ArrayList<>(List.of(
+                gson.fromJson("{orderId: 1, isDraft: 1, orderState: 4, payState: 1, styleNos: 'WAIT-1'}",
+                        OrderListResponse.DataBean.QcOrderListBean.class),
+                gson.fromJson("{orderId: 2, isDraft: 1, orderState: 3, payState: 2, paymentType: 3, remitState: 2,"
+                        + " remitPath: 'slips/2.png', styleNos: 'SLIP-1'}", OrderListResponse.DataBean.QcOrderListBean.class)));
+        // the adapter of the service lists (fragment/myqc/BaseFragment)
+        QCListAdapter adapter = new QCListAdapter(MyApplication.getInstance().getLanguage(), main, orders);
+        View waiting = adapter.getView(0, null, null);
+        assertNull(shown(waiting, R.id.btn_3));
+        assertNull(shown(waiting, R.id.btn_4));
+        View failed = adapter.getView(1, waiting, null);
+        assertEquals(main.getString(R.string.remit_failed), ((TextView) failed.findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals(List.of(main.getString(R.string.reason), main.getString(R.string.quxiaodingdan), main.getString(R.string.paid)),
+                Arrays.asList(label(failed, R.id.btn_2), label(failed, R.id.btn_3), label(failed, R.id.btn_4)));
+    }
+
+    @Test
     public void aListShownAgainReloadsOnceWhenAnOrderChanges() {
         Store.User user = signIn("13800000031", "secret1");
         store.updateQcOrder(order(user, 1, 4, "WAIT-1"), single("payState", 1));
@@ -171,6 +198,12 @@ public class QcOrderListsTest extends AppTest {
         Map<String, Object> fields = new HashMap<>();
         fields.put(name, value);
         return fields;
+    }
+
+    /** The text of the shown button with that id in row, or null when it is hidden. */
+    private static String label(View row, int id) {
+        View button = shown(row, id);
+        return button == null ? null : ((TextView) button).getText().toString();
     }
 
     private static PopupWindow latestPopup() {
