@@ -108,6 +108,8 @@ public abstract class ReportBaseFragment extends Fragment {
         super.onDestroyView();
         // Nulls the bound views. Calling unbind a second time throws IllegalStateException.
         unbinder.unbind();
+        // The adapter belongs to the old list view; the next view's first page makes a new one.
+        adapter = null;
     }
 
     /**
@@ -198,8 +200,8 @@ public abstract class ReportBaseFragment extends Fragment {
                     if (dataBeans != null) {
                         list.addAll(dataBeans);
                     }
-                    // The adapter is created once over the shared list. Later pages only notify
-                    // it.
+                    // The adapter is created once per list view over the shared list. Later pages
+                    // only notify it.
                     if (adapter == null) {
                         adapter = new ReportNewBaseAdapter(getActivity(), list, getActivity());
                         pullToRefreshListview.setAdapter(adapter);

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
@@ -71,6 +74,19 @@ public class ReportFragmentTest extends AppTest {
         assertFalse(texts(yanchang).contains("Ningbo Textile"));
         View quality = page(main, ReportZhiLiangFragment.class);
         assertEquals(View.VISIBLE, quality.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void aPageWhoseViewIsMadeAgainListsItsReportsAgain() {
+        MainActivity main = reportTab();
+        Fragment yanhuo = fragment(main, ReportYanhuoFragment.class);
+        assertTrue(waitFor(() -> texts(yanhuo.getView()).contains("Ningbo Textile")));
+        FragmentManager pages = yanhuo.getFragmentManager();
+        pages.beginTransaction().detach(yanhuo).commitNow();
+        pages.beginTransaction().attach(yanhuo).commitNow();
+        ListView rows = ((PullToRefreshListView) yanhuo.getView().findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+        assertTrue("the list made again has no adapter", waitFor(() -> rows.getAdapter() != null));
+        assertTrue(waitFor(() -> texts(rows).contains("Ningbo Textile")));
     }
 
     @Test
@@ -173,11 +189,16 @@ public class ReportFragmentTest extends AppTest {
 
     /** The view of the report tab's page of that type. */
     private static View page(MainActivity main, Class<? extends Fragment> type) {
+        return fragment(main, type).getView();
+    }
+
+    /** The report tab's page of that type. */
+    private static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ReportFragment) {
                 for (Fragment page : f.getChildFragmentManager().getFragments()) {
                     if (type.isInstance(page)) {
-                        return page.getView();
+                        return page;
                     }
                 }
             }
