@@ -54,8 +54,9 @@ public class CodeDialog extends Dialog implements View.OnClickListener {
         button_confirm = (Button) findViewById(R.id.button_confirm);
         image_cancel = (ImageView) findViewById(R.id.image_cancel);
 
-        // Only the confirm button is bound to this listener here.
+        // The confirm button and the code image are bound to this listener here.
         button_confirm.setOnClickListener(this);
+        iamge_view_code.setOnClickListener(this);
     }
 
 

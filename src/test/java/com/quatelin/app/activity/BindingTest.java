@@ -14,10 +14,13 @@ import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.binding.BoundPhoneActivity;
 import com.quatelin.app.activity.register.RegisterTest;
+import com.quatelin.app.utils.CodeDialog;
 import com.quatelin.backend.AccountRoutes;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -117,5 +120,15 @@ public class BindingTest extends AppTest {
     public void theEmailCheckScreenShowsTheAddressItIsOpenedWith() {
         UpdateEmailPwdActivity check = open(UpdateEmailPwdActivity.class, new Intent().putExtra("account", "lin@mail.example"));
         assertEquals("lin@mail.example", ((TextView) check.findViewById(R.id.tv_email)).getText().toString());
+    }
+
+    @Test
+    public void tappingThePictureCodeAsksForANewOne() {
+        UpdateEmailPwdActivity screen = open(UpdateEmailPwdActivity.class, new Intent().putExtra("account", "lin@mail.example"));
+        List<Boolean> taps = new ArrayList<>();
+        CodeDialog dialog = new CodeDialog(screen, (shown, confirm) -> taps.add(confirm));
+        dialog.show();
+        click(dialog.findViewById(R.id.iamge_view_code));
+        assertEquals(List.of(false), taps);
     }
 }
