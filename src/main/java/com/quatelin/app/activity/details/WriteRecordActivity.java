@@ -216,8 +216,8 @@ public class WriteRecordActivity extends Activity implements View.OnClickListene
                     obj.put("projectId", projectId);
                     obj.put("size", bean.getSize());
                     obj.put("title", bean.getTitle());
-                    // list_image_count keeps growing across calls until a response or onDestroy
-                    // clears it.
+                    // list_image_count keeps growing across calls until an answer, a failure or
+                    // onDestroy clears it.
                     list_image_count.add(obj);
 
                 } catch (JSONException e) {
@@ -243,7 +243,10 @@ public class WriteRecordActivity extends Activity implements View.OnClickListene
         HttpUtils.postAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                TradeConstants.image_list_key.clear();
+                list_image_count.clear();
+                dialog.dismiss();
+                Toast.makeText(WriteRecordActivity.this, R.string.net_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A documentary project's detail: its fields, plans, progress records, edits and attachments. */
@@ -145,6 +146,29 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
         assertEquals(1, plan.get("isComplete"));
         assertEquals(100, plan.get("finishedQuantity"));
         assertEquals("100%", plan.get("finishedProportion"));
+    }
+
+    @Test
+    public void aProgressRecordThatCannotBeSentSaysSoAndFreesTheScreen() {
+        Store.User user = signIn("13800000001", "secret1");
+        int id = project(user.uid, "A-1", "PO-1", 100);
+        long today = System.currentTimeMillis() / 1000;
+        documentary().addPlan(id, 2, "Cutting", today, today + 10 * DAY, 100);
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class,
+                new Intent().putExtra("projectId", id).putExtra("projectState", 2));
+        ExpandableListView list = detail.findViewById(R.id.expand_list2);
+        assertTrue(waitFor(() -> list.getExpandableListAdapter() != null));
+        click(planButton(list, R.id.linear_jinzhan));
+        ProgressRecordActivity progress = follow(detail, ProgressRecordActivity.class);
+        click(progress.findViewById(R.id.image_add_icon));
+        WriteRecordActivity write = follow(progress, WriteRecordActivity.class);
+        ((EditText) write.findViewById(R.id.edit_message)).setText("Half of it is cut");
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        click(write.findViewById(R.id.linear_send));
+        String netError = write.getString(R.string.net_error);
+        assertTrue("no network error was toasted", waitFor(() -> netError.equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("the loading dialog still blocks the screen", ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(write.isFinishing());
     }
 
     @Test
