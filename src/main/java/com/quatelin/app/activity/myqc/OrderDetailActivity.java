@@ -764,7 +764,7 @@ public class OrderDetailActivity extends Activity {
                                                     Iterator<EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean> iterator = attachmentsList.iterator();
                                                     while (iterator.hasNext()) {
                                                         EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean bean = iterator.next();
-                                                        if (bean.getNote().contains(note)) {
+                                                        if (bean.getNote().equals(note)) {
                                                             iterator.remove();
                                                         }
                                                     }

@@ -147,12 +147,12 @@ public class OrderDetailAddContainerActivity extends BaseActivity {
                         // Only attachments that came in with the bean have no "/" in their display
                         // path, because it holds the file name; only those have metadata in
                         // attachmentsList, so only they are pruned here. Every bean whose note
-                        // contains that name is removed.
+                        // is that name is removed.
                         if (!path.contains("/")) {
                             Iterator<EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean> iterator = attachmentsList.iterator();
                             while (iterator.hasNext()) {
                                 EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean bean = iterator.next();
-                                if (bean.getNote().contains(path)) {
+                                if (bean.getNote().equals(path)) {
                                     iterator.remove();
                                 }
                             }

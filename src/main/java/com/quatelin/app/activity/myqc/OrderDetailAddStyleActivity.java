@@ -279,13 +279,13 @@ public class OrderDetailAddStyleActivity extends BaseActivity {
 						String path = attachmenPath.getPath();
 						// Names without "/" come from attachments loaded with the style, so their
 						// records are removed from attachmentsList too. Names with "/" are local
-						// picks that have no record yet. Matching uses contains, so every record
-						// whose note contains this name is dropped.
+						// picks that have no record yet. Every record whose note is this name is
+						// dropped.
 						if (!(path.contains("/"))) {
 							Iterator<EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean> iterator = attachmentsList.iterator();
 							while (iterator.hasNext()) {
 								EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean bean = iterator.next();
-								if (bean.getNote().contains(path)) {
+								if (bean.getNote().equals(path)) {
 									iterator.remove();
 								}
 							}

@@ -117,13 +117,13 @@ public class OrderQCAddContainerActivity extends BaseActivity {
                     public void deleteClick(int position, View v) {
                         String path = attachmentPathList.get(position).getPath();
                         // Only already-uploaded entries (no "/") have a matching record in
-                        // attachmentsList. Every record whose note contains the shown name is
+                        // attachmentsList. Every record whose note is the shown name is
                         // dropped. Local picks live only in attachmentPathList.
                         if(!path.contains("/")){
                             Iterator<AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean> iterator = attachmentsList.iterator();
                             while (iterator.hasNext()){
                                 AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean bean = iterator.next();
-                                if(bean.getNote().contains(path)){
+                                if(bean.getNote().equals(path)){
                                     iterator.remove();
                                 }
                             }

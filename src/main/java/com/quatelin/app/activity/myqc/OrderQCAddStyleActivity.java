@@ -180,14 +180,13 @@ public class OrderQCAddStyleActivity extends BaseActivity {
                         // Entries whose path has no "/" are attachments already saved on the
                         // style; their path holds the note, a file name. They are also dropped
                         // from attachmentsList so they are not sent back. Every entry whose note
-                        // contains that name is removed, so deleting "a.pdf" also drops
-                        // "data.pdf". Files picked in this session (with "/") live only in
-                        // attachmentPathList.
+                        // is that name is removed, so deleting "a.pdf" keeps "data.pdf". Files
+                        // picked in this session (with "/") live only in attachmentPathList.
                         if (!note.contains("/")) {
                             Iterator<AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean> iterator = attachmentsList.iterator();
                             while (iterator.hasNext()) {
                                 AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean bean = iterator.next();
-                                if (bean.getNote().contains(note)) {
+                                if (bean.getNote().equals(note)) {
                                     iterator.remove();
                                 }
                             }

@@ -118,7 +118,7 @@ public class OrderFormV2Test extends AppTest {
         Store.User user = signIn("13800000045", "secret1");
         int orderId = order(store, user, 3, Map.of("orderState", 0), style("T-1",
                 Map.of("note", "spec.pdf", "path", "order/T-1/spec.pdf", "size", "0.1", "extension", "pdf"),
-                Map.of("note", "plan.pdf", "path", "order/T-1/plan.pdf", "size", "0.2", "extension", "pdf")));
+                Map.of("note", "old-spec.pdf", "path", "order/T-1/old-spec.pdf", "size", "0.2", "extension", "pdf")));
         OrderListResponse.DataBean.QcOrderListBean row = new OrderListResponse.DataBean.QcOrderListBean();
         row.setOrderId(orderId);
         row.setOrderSn((String) store.qcOrder(String.valueOf(orderId)).get("orderSn"));
@@ -132,8 +132,8 @@ public class OrderFormV2Test extends AppTest {
         files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
         Intent preview = nextStarted(form);
         assertEquals(FilePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("plan.pdf", preview.getStringExtra("title"));
-        assertEquals("order/T-1/plan.pdf", preview.getStringExtra("paht"));
+        assertEquals("old-spec.pdf", preview.getStringExtra("title"));
+        assertEquals("order/T-1/old-spec.pdf", preview.getStringExtra("paht"));
 
         // a picked file is not uploaded yet: its row has nothing to preview
         click(form.findViewById(R.id.rl_add_attachment));
