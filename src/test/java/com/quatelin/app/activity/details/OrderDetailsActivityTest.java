@@ -150,14 +150,8 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
 
     @Test
     public void aProgressRecordThatCannotBeSentSaysSoAndFreesTheScreen() {
-        Store.User user = signIn("13800000001", "secret1");
-        int id = project(user.uid, "A-1", "PO-1", 100);
-        long today = System.currentTimeMillis() / 1000;
-        documentary().addPlan(id, 2, "Cutting", today, today + 10 * DAY, 100);
-        OrderDetailsActivity detail = open(OrderDetailsActivity.class,
-                new Intent().putExtra("projectId", id).putExtra("projectState", 2));
+        OrderDetailsActivity detail = detailWithABulkPlan();
         ExpandableListView list = detail.findViewById(R.id.expand_list2);
-        assertTrue(waitFor(() -> list.getExpandableListAdapter() != null));
         click(planButton(list, R.id.linear_jinzhan));
         ProgressRecordActivity progress = follow(detail, ProgressRecordActivity.class);
         click(progress.findViewById(R.id.image_add_icon));
@@ -278,6 +272,16 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
 
     @Test
     public void aPlanUnitChoiceOpensBeforeAnyFieldWasTouched() {
+        OrderDetailsActivity detail = detailWithABulkPlan();
+        ExpandableListView list = detail.findViewById(R.id.expand_list2);
+        click(planButton(list, R.id.linear_bianji));
+        EditPlanActivity edit = follow(detail, EditPlanActivity.class);
+        tapWithNoFocus(edit, edit.findViewById(R.id.linear_unit2));
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** The detail of a new project with one bulk plan, its plan list loaded. */
+    private OrderDetailsActivity detailWithABulkPlan() {
         Store.User user = signIn("13800000001", "secret1");
         int id = project(user.uid, "A-1", "PO-1", 100);
         long today = System.currentTimeMillis() / 1000;
@@ -286,10 +290,7 @@ public class OrderDetailsActivityTest extends DocumentaryTestBase {
                 new Intent().putExtra("projectId", id).putExtra("projectState", 2));
         ExpandableListView list = detail.findViewById(R.id.expand_list2);
         assertTrue(waitFor(() -> list.getExpandableListAdapter() != null));
-        click(planButton(list, R.id.linear_bianji));
-        EditPlanActivity edit = follow(detail, EditPlanActivity.class);
-        tapWithNoFocus(edit, edit.findViewById(R.id.linear_unit2));
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        return detail;
     }
 
     private static View planButton(ExpandableListView list, int id) {

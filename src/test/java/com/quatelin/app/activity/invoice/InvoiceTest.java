@@ -145,6 +145,18 @@ public class InvoiceTest extends AppTest {
         assertEquals(View.VISIBLE, ordersFor(R.id.relativew_3, 0).findViewById(R.id.empty_view).getVisibility());
     }
 
+    /** Picks a licence picture and fills every field of the VAT form. */
+    private static void fillWithALicence(ZengzhishuiInvoiceActivity form) throws Exception {
+        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", licence);
+        Bimp.tempSelectBitmap.add(licence.getPath());
+        int[] fields = {R.id.edit_text_write, R.id.edit_text_write2, R.id.edit_text_write3, R.id.edit_text_write4,
+                R.id.edit_text_phone, R.id.edit_text_address, R.id.edit_text_bank, R.id.edit_text_bank_name, R.id.edit_text_vat};
+        for (int field : fields) {
+            type(form, field, "Acme " + field);
+        }
+    }
+
     /** The VAT invoice form for the first of count orders. */
     private static ZengzhishuiInvoiceActivity vatFormFor(int count) {
         ZengzhishuiInvoiceActivity form = follow(firstVatOrderPicked(count), ZengzhishuiInvoiceActivity.class);
@@ -168,15 +180,8 @@ public class InvoiceTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 100.0 + i, "payTime", now));
         }
-        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", licence);
         ZengzhishuiInvoiceActivity form = vatFormFor(3);
-        Bimp.tempSelectBitmap.add(licence.getPath());
-        int[] fields = {R.id.edit_text_write, R.id.edit_text_write2, R.id.edit_text_write3, R.id.edit_text_write4,
-                R.id.edit_text_phone, R.id.edit_text_address, R.id.edit_text_bank, R.id.edit_text_bank_name, R.id.edit_text_vat};
-        for (int field : fields) {
-            type(form, field, "Acme " + field);
-        }
+        fillWithALicence(form);
         click(form.findViewById(R.id.button_okclick));
         follow(form, KaipiaoHistory.class);
 
@@ -192,8 +197,6 @@ public class InvoiceTest extends AppTest {
     public void aVatInvoiceSentWithoutItsSavedInformationUploadsThePickedLicence() throws Exception {
         Store.User user = signIn("13800000094", "secret1");
         store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 100.0, "payTime", now));
-        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", licence);
         SelectXzKaiPiaoOrderActivity pick = firstVatOrderPicked(1);
         // the form opens while the backend can't be reached, so its saved information never arrives
         System.setProperty("quatelin.server", "http://127.0.0.1:1");
@@ -201,12 +204,7 @@ public class InvoiceTest extends AppTest {
         settle();
         System.setProperty("quatelin.server", server.url());
 
-        Bimp.tempSelectBitmap.add(licence.getPath());
-        int[] fields = {R.id.edit_text_write, R.id.edit_text_write2, R.id.edit_text_write3, R.id.edit_text_write4,
-                R.id.edit_text_phone, R.id.edit_text_address, R.id.edit_text_bank, R.id.edit_text_bank_name, R.id.edit_text_vat};
-        for (int field : fields) {
-            type(form, field, "Acme " + field);
-        }
+        fillWithALicence(form);
         click(form.findViewById(R.id.button_okclick));
         assertTrue(waitFor(() -> store.fileKeys().stream().anyMatch(key -> key.startsWith("certificates/"))));
         // the saved information it then sends has no infoId, so it is refused and the form is free again

@@ -50,8 +50,7 @@ public class CertificatesTest extends AppTest {
                 "styleNos", "ST-1", "isSp", 0, "sendList", List.of(Map.of("note", "到达工厂", "noteEn", "Arrived",
                         "fileList", List.of(Map.of("path", "upload/cert/gate.jpg", "longLat", "121.47,31.23",
                                 "position", "上海市黄浦区", "positionEn", "Huangpu, Shanghai", "shotTime", 1715000000))))));
-        reports.addCertificate(orderId, 2, Map.of("uid", 3001, "firstName", "李", "firstNamePinyin", "Li", "arriveTime", 1715000000,
-                "styleNos", "ST-1", "isSp", 1, "letter", LETTER));
+        addLetter(LETTER);
         return reports;
     }
 
@@ -93,8 +92,7 @@ public class CertificatesTest extends AppTest {
         orderId = store.addQcOrder(user.uid, Map.of("myqcType", 1, "factoryName", "Ningbo Textile", "orderState", 7));
         Map<String, Object> letter = new HashMap<>(LETTER);
         letter.put("longLat", "");
-        server.area(ReportRoutes.class).addCertificate(orderId, 2, Map.of("uid", 3001, "firstName", "李", "firstNamePinyin", "Li",
-                "arriveTime", 1715000000, "styleNos", "ST-1", "isSp", 1, "letter", letter));
+        addLetter(letter);
         MoreQCDatailActivity letters = open(MoreQCDatailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoreQCDatailActivity.class)
                 .putExtra("orderid", orderId).putExtra("spType", 2).putExtra("myqctype", 1));
         View list = letters.findViewById(R.id.recyclerview_id);
@@ -180,10 +178,8 @@ public class CertificatesTest extends AppTest {
         orderId = store.addQcOrder(user.uid, Map.of("myqcType", 1, "factoryName", "Ningbo Textile", "orderState", 7));
         Map<String, Object> second = new HashMap<>(LETTER);
         second.put("path", "upload/cert/letter2.jpg");
-        for (Map<String, Object> letter : List.of(LETTER, second)) {
-            server.area(ReportRoutes.class).addCertificate(orderId, 2, Map.of("uid", 3001, "firstName", "李", "firstNamePinyin", "Li",
-                    "arriveTime", 1715000000, "styleNos", "ST-1", "isSp", 1, "letter", letter));
-        }
+        addLetter(LETTER);
+        addLetter(second);
         NotarizationActivity notarization = open(NotarizationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 NotarizationActivity.class).putExtra("orderid", String.valueOf(orderId)).putExtra("myqctype", 1));
         RecyclerView letters = notarization.findViewById(R.id.recyclerview_id);
@@ -193,6 +189,12 @@ public class CertificatesTest extends AppTest {
         letters.scrollToPosition(1);
         click(letterPhoto(letters, 1));
         assertEquals("http://upload.example/upload/cert/letter2.jpg", pictureUrl(nextStarted(notarization)));
+    }
+
+    /** Adds to the order a letter row of inspector 3001 (spType 2). */
+    private void addLetter(Map<String, Object> letter) {
+        server.area(ReportRoutes.class).addCertificate(orderId, 2, Map.of("uid", 3001, "firstName", "李", "firstNamePinyin", "Li",
+                "arriveTime", 1715000000, "styleNos", "ST-1", "isSp", 1, "letter", letter));
     }
 
     private static View letterPhoto(RecyclerView letters, int position) {
