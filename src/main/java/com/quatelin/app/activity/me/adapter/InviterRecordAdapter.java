@@ -177,7 +177,7 @@ public class InviterRecordAdapter extends BaseAdapter {
         String str= list.get(position).getRecommendedName();
 
         // 账号中间四位以 **** 显示
-        String maskedAccount=str.substring(0,str.length()-(str.substring(Math.min(3, str.length())).length())) + "****"+ str.substring(Math.min(7, str.length()));
+        String maskedAccount=str.substring(0, Math.min(3, str.length())) + "****"+ str.substring(Math.min(7, str.length()));
 
 
          viewHodler.tv_zhanghao.setText(maskedAccount);
