@@ -227,6 +227,9 @@ public class SupervisorOrdersTest extends AppTest {
         fill(style, "DR-1", "PO-1", "40");
         click(style.findViewById(R.id.commit_order_tv));
         back(draft, style);
+        ((ListView) draft.findViewById(R.id.listview_style)).performItemClick(null, 0, 0);
+        DetailsStyleActivity again = launch(draft, DetailsStyleActivity.class).get();
+        assertEquals(text(style, R.id.tv_date), text(again, R.id.tv_date));
         click(draft.findViewById(R.id.button_submit));
         waitFor(draft::isFinishing);
 

@@ -535,17 +535,19 @@ public class DetailsStyleActivity extends Activity implements View.OnClickListen
         // A quantity of 0 shows as "0", which counts as non-empty for the submit rule.
         ed_number.setText(supervisorNo.getQuantity() + "");
         textview.setText(supervisorNo.getQuantityUnit());
+        // A date picked on this screen is kept in milliseconds (more than 10 digits), one from
+        // the server in seconds.
         time_lichangri = supervisorNo.getEfd();
         if (time_lichangri != 0) {
-            tv_date.setText(MyCommonUtils.FormatDate(time_lichangri));
+            tv_date.setText(MyCommonUtils.FormatDate(String.valueOf(time_lichangri).length() > 10 ? time_lichangri / 1000 : time_lichangri));
         }
         time_ligangri = supervisorNo.getEta();
         if (time_ligangri != 0) {
-            tv__ligangdate.setText(MyCommonUtils.FormatDate(time_ligangri));
+            tv__ligangdate.setText(MyCommonUtils.FormatDate(String.valueOf(time_ligangri).length() > 10 ? time_ligangri / 1000 : time_ligangri));
         }
         time_daogangri = supervisorNo.getEtd();
         if (time_daogangri != 0) {
-            tv_daogangdate.setText(MyCommonUtils.FormatDate(time_daogangri));
+            tv_daogangdate.setText(MyCommonUtils.FormatDate(String.valueOf(time_daogangri).length() > 10 ? time_daogangri / 1000 : time_daogangri));
         }
         edit_chanpin_name.setText(supervisorNo.getProductName());
         edit_color.setText(supervisorNo.getColor());
