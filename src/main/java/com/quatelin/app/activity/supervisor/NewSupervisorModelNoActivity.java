@@ -595,6 +595,7 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
                             commitOrder(kuhaoxing_number, order_numbers, counts, chanpinName, color, series, costPrice, costPriceUnit, salePrice, salePriceUnit, customer, manufacturer, note);
 
                         }else {
+                            dialog.dismiss();
                             dialog=DialogUtils.createDialog(NewSupervisorModelNoActivity.this, getString(R.string.jiazaizhong));
                             dialog.show();
                             addStyleModle(kuhaoxing_number,orderId+"",counts,danwei,lichangTime);
@@ -610,6 +611,7 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
                     commitOrder(kuhaoxing_number, order_numbers, counts, chanpinName, color, series, costPrice, costPriceUnit, salePrice, salePriceUnit, customer, manufacturer, note);
 
                 }else {
+                    dialog.dismiss();
                     dialog=DialogUtils.createDialog(this, getString(R.string.jiazaizhong));
                     dialog.show();
                     addStyleModle(kuhaoxing_number,orderId+"",counts,danwei,lichangTime);

@@ -336,6 +336,10 @@ public class SupervisorOrdersTest extends AppTest {
         fill(add, "ST-2", "PO-2", "50");
         click(add.findViewById(R.id.linear_xuanze));
         click(popup(R.id.jian_tv));
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        click(add.findViewById(R.id.commit_order_tv));
+        assertTrue("a loading dialog stays up", waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
+        System.setProperty("quatelin.server", server.url());
         click(add.findViewById(R.id.commit_order_tv));
         waitFor(add::isFinishing);
 
