@@ -174,6 +174,11 @@ public abstract class ReportBaseFragment extends Fragment {
         HttpUtils.getAsyn(getActivity(), request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                // A view destroyed before the answer has nothing left to update.
+                if (pullToRefreshListview == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 // On failure the list is left unchanged; only the refresh indicator and dialog are
                 // closed.
                 pullToRefreshListview.onRefreshComplete();
@@ -183,6 +188,10 @@ public abstract class ReportBaseFragment extends Fragment {
 
             @Override
             public void onResponse(String string) {
+                if (pullToRefreshListview == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 Gson gson = new Gson();
                 ReportJuHeBean reportJuHeBean = gson.fromJson(string, ReportJuHeBean.class);
                 int statuscode = reportJuHeBean.getStatusCode();

@@ -84,6 +84,9 @@ public class ReportFragmentTest extends AppTest {
         FragmentManager pages = yanhuo.getFragmentManager();
         pages.beginTransaction().detach(yanhuo).commitNow();
         pages.beginTransaction().attach(yanhuo).commitNow();
+        pages.beginTransaction().detach(yanhuo).commitNow();
+        settle();
+        pages.beginTransaction().attach(yanhuo).commitNow();
         ListView rows = ((PullToRefreshListView) yanhuo.getView().findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
         assertTrue("the list made again has no adapter", waitFor(() -> rows.getAdapter() != null));
         assertTrue(waitFor(() -> texts(rows).contains("Ningbo Textile")));
