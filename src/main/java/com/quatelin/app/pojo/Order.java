@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The parcel carries code, msg and styles in that order, and the Parcel constructor reads them in
+ * The parcel carries code, msg, pageCount and styles in that order, and the Parcel constructor reads them in
  * the same sequence.
  */
 public class Order implements Parcelable{
@@ -30,6 +30,7 @@ public class Order implements Parcelable{
     protected Order(Parcel in) {
         code = in.readInt();
         msg = in.readString();
+        pageCount = in.readInt();
         // readArrayList needs a class loader to resolve element classes. Style's loader is the one
         // that loaded this app's classes.
         styles = in.readArrayList(Style.class.getClassLoader());
@@ -44,6 +45,7 @@ public class Order implements Parcelable{
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(code);
         parcel.writeString(msg);
+        parcel.writeInt(pageCount);
         parcel.writeList(styles);
     }
 
