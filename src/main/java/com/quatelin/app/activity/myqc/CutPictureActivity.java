@@ -172,6 +172,14 @@ public class CutPictureActivity extends Activity implements
 									}
 								}
 							}, null);
+				} else {
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							ToastUtil.showSingleToast(CutPictureActivity.this, "上传失败");
+							dialog.dismiss();
+						}
+					});
 				}
 			}
 		}).start();

@@ -900,6 +900,7 @@ public class OrderDetailActivity extends Activity {
                         summitOrder(null);
                         break;
                     case 3:
+                        pathList.clear();
                         for (AttachmenPath attachmenPath : attachmentPathList) {
                             String path = attachmenPath.getPath();
                             if (attachmenPath.getPath().contains("/")) {
@@ -907,6 +908,8 @@ public class OrderDetailActivity extends Activity {
                             }
 
                         }
+                        // Files that an earlier try uploaded follow the saved attachments; they go up again now.
+                        attachmentsList.subList(Math.min(attachmentPathList.size() - pathList.size(), attachmentsList.size()), attachmentsList.size()).clear();
                         if (pathList.size() > 0) {
                             upload2Qiniu(0, false);
                         } else {
@@ -1342,12 +1345,15 @@ public class OrderDetailActivity extends Activity {
                 submitDraft(null);
                 break;
             case 3:
+                pathList.clear();
                 for (AttachmenPath attachmenPath : attachmentPathList) {
                     String path = attachmenPath.getPath();
                     if (attachmenPath.getPath().contains("/")) {
                         pathList.add(path);
                     }
                 }
+                // Files that an earlier try uploaded follow the saved attachments; they go up again now.
+                attachmentsList.subList(Math.min(attachmentPathList.size() - pathList.size(), attachmentsList.size()), attachmentsList.size()).clear();
                 if (pathList.size() > 0) {
                     upload2Qiniu(0, true);
                 } else {
@@ -1496,6 +1502,14 @@ public class OrderDetailActivity extends Activity {
 
                                     }
                                 }, null);
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showSingleToast(context, getString(R.string.fail));
+                                dialog.dismiss();
+                            }
+                        });
                     }
                 }
             }).start();

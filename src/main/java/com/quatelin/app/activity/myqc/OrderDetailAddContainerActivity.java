@@ -374,6 +374,7 @@ public class OrderDetailAddContainerActivity extends BaseActivity {
     }
 
     private void uploadAttachment(EditorQCBean.ReqQcOrderStyleEditVoListBean reqQcOrderStyleEditVoListBean) {
+        pathList.clear();
         for (AttachmenPath attachmenPath : attachmentPathList) {
             String path = attachmenPath.getPath();
             // Entries picked through the chooser hold a local path with "/", and only those still
@@ -382,6 +383,8 @@ public class OrderDetailAddContainerActivity extends BaseActivity {
                 pathList.add(path);
             }
         }
+        // Files that an earlier try uploaded follow the saved attachments; they go up again now.
+        attachmentsList.subList(Math.min(attachmentPathList.size() - pathList.size(), attachmentsList.size()), attachmentsList.size()).clear();
         // Nothing left to upload, so the result is built from the existing metadata alone.
         if (pathList.size() > 0) {
             uploadToQiniu(0, reqQcOrderStyleEditVoListBean);
@@ -506,6 +509,14 @@ public class OrderDetailAddContainerActivity extends BaseActivity {
                                 }
                             }
                         }, null);
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showSingleToast(OrderDetailAddContainerActivity.this, "上传失败");
+                                dialog.dismiss();
+                            }
+                        });
                     }
                 }
             }).start();

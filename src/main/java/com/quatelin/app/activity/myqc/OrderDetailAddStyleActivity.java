@@ -523,12 +523,15 @@ public class OrderDetailAddStyleActivity extends BaseActivity {
 	private void uploadAttachment(EditorQCBean.ReqQcOrderStyleEditVoListBean reqQcOrderStyleEditVoListBean) {
 		// Only entries containing "/" are local files still to be uploaded. Entries already
 		// uploaded travel through attachmentsList instead.
+		pathList.clear();
 		for (AttachmenPath attachmenPath : attachmentPathList) {
 			String path = attachmenPath.getPath();
 			if (attachmenPath.getPath().contains("/")) {
 				pathList.add(path);
 			}
 		}
+		// Files that an earlier try uploaded follow the saved attachments; they go up again now.
+		attachmentsList.subList(Math.min(attachmentPathList.size() - pathList.size(), attachmentsList.size()), attachmentsList.size()).clear();
 		if (pathList.size() > 0) {
 			uploadToQiniu(0, reqQcOrderStyleEditVoListBean);
 		} else {
@@ -649,6 +652,14 @@ public class OrderDetailAddStyleActivity extends BaseActivity {
 										}
 									}
 								}, null);
+					} else {
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								ToastUtil.showSingleToast(OrderDetailAddStyleActivity.this, "上传失败");
+								dialog.dismiss();
+							}
+						});
 					}
 				}
 			}).start();

@@ -200,12 +200,15 @@ public class OrderQCAddContainerActivity extends BaseActivity {
     private void uploadAttachment(AddQCRequest.ReqQcOrderStyleAddVoListBean reqQcOrderStyleAddVoListBean) {
         // A "/" marks a local file path that still needs uploading. Entries without one were
         // uploaded earlier and are already in attachmentsList.
+        localPathList.clear();
         for (int i = 0; i < attachmentPathList.size(); i++) {
             String localPath = attachmentPathList.get(i).getPath();
             if (localPath.contains("/")) {
                 localPathList.add(localPath);
             }
         }
+        // Files that an earlier try uploaded follow the saved attachments; they go up again now.
+        attachmentsList.subList(Math.min(attachmentPathList.size() - localPathList.size(), attachmentsList.size()), attachmentsList.size()).clear();
 
         // Upload starts at index 0. With nothing local, the result is returned at once, as on the
         // path with no attachments.
@@ -377,6 +380,14 @@ public class OrderQCAddContainerActivity extends BaseActivity {
                                 }
                             }
                         }, null);
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showSingleToast(context, getString(R.string.fail));
+                                dialog.dismiss();
+                            }
+                        });
                     }
                 }
             }

@@ -452,12 +452,15 @@ public class OrderQCAddStyleActivity extends BaseActivity {
      * 先从attachmentPathList里判断是否有附件需要上传，有的话先上传，否则直接走回调
      */
     private void uploadAttachment(AddQCRequest.ReqQcOrderStyleAddVoListBean reqQcOrderStyleAddVoListBean) {
+        pathList.clear();
         for (AttachmenPath attachmenPath : attachmentPathList) {
             String path = attachmenPath.getPath();
             if (path.contains("/")) {//这个附件不是在编辑页面默认所带的，就要上传附件
                 pathList.add(path);
             }
         }
+        // Files that an earlier try uploaded follow the saved attachments; they go up again now.
+        attachmentsList.subList(Math.min(attachmentPathList.size() - pathList.size(), attachmentsList.size()), attachmentsList.size()).clear();
 
         // upload2qiniu starts at index 0 and chains itself until every file is done. It then sets
         // the result and finishes the activity itself.
@@ -583,6 +586,14 @@ public class OrderQCAddStyleActivity extends BaseActivity {
                                     }
                                 }, null
                         );
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showSingleToast(context, getString(R.string.fail));
+                                dialog.dismiss();
+                            }
+                        });
                     }
 
                 }

@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.quatelin.app.AppTest;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.details.FilePreviewActivity;
 import com.quatelin.app.pojo.AddQCRequest;
+import com.quatelin.app.pojo.EditorQCBean;
 import com.quatelin.app.pojo.OrderListResponse;
 import com.quatelin.backend.QcRoutes;
 import com.quatelin.backend.Store;
@@ -37,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -183,12 +186,7 @@ public class OrderFormV2Test extends AppTest {
     @Test
     public void aCroppedPictureIsUploaded() throws Exception {
         signIn("13800000043", "secret1");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = photo();
         List<String> keys = new ArrayList<>();
         RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
             @Override
@@ -231,5 +229,194 @@ public class OrderFormV2Test extends AppTest {
         Intent result = shadowOf(known).getResultIntent();
         assertEquals("SALE01", result.getStringExtra("et_code"));
         assertEquals(0.9, result.getDoubleExtra("discountCny", 0), 0.0001);
+    }
+
+    @Test
+    public void aSubmitThatFailedMidUploadThenSavedAsADraftSendsEachAttachmentOnce() throws Exception {
+        Store.User user = signIn("13800000046", "secret1");
+        OrderDetailActivity form = draftTaskBeingEdited(user);
+        File second = pickTwoTheSecondGone(form, R.id.rl_add_attachment);
+        click(form.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> form.getString(R.string.fail).equals(ShadowToast.getTextOfLatestToast())));
+        Files.write(second.toPath(), PDF);
+        click(form.findViewById(R.id.btn_save_draft));
+        assertTrue(waitFor(() -> savedNotes(user).size() > 1));
+        assertEquals(List.of("spec.pdf", "first.pdf", "second.pdf"), savedNotes(user));
+    }
+
+    @Test
+    public void aDraftThatFailedMidUploadThenSubmittedSendsEachAttachmentOnce() throws Exception {
+        Store.User user = signIn("13800000047", "secret1");
+        OrderDetailActivity form = draftTaskBeingEdited(user);
+        File second = pickTwoTheSecondGone(form, R.id.rl_add_attachment);
+        click(form.findViewById(R.id.btn_save_draft));
+        assertTrue(waitFor(() -> form.getString(R.string.fail).equals(ShadowToast.getTextOfLatestToast())));
+        Files.write(second.toPath(), PDF);
+        click(form.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> savedNotes(user).size() > 1));
+        assertEquals(List.of("spec.pdf", "first.pdf", "second.pdf"), savedNotes(user));
+    }
+
+    @Test
+    public void aContainerOfTheOrderFormSavedAgainAfterAFailedUploadReturnsEachAttachmentOnce() throws Exception {
+        signIn("13800000048", "secret1");
+        OrderDetailAddContainerActivity box = open(OrderDetailAddContainerActivity.class, null);
+        ((EditText) box.findViewById(R.id.et_description_goods)).setText("40 ft, toys");
+        File second = pickTwoTheSecondGone(box, R.id.tv_add_attachment);
+        saveRetriedAfterAFailedUpload(box, second, "上传失败", 1000);
+        EditorQCBean.ReqQcOrderStyleEditVoListBean saved = shadowOf(box).getResultIntent().getParcelableExtra("reqQcOrderStyleEditVoListBean");
+        assertEquals(List.of("first.pdf", "second.pdf"), saved.getReqEditQcStyleAttachmentVoList().stream()
+                .map(EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean::getNote).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aStyleOfTheOrderFormSavedAgainAfterAFailedUploadReturnsEachAttachmentOnce() throws Exception {
+        signIn("13800000049", "secret1");
+        OrderDetailAddStyleActivity add = open(OrderDetailAddStyleActivity.class, null);
+        fillStyle(add);
+        File second = pickTwoTheSecondGone(add, R.id.tv_addfujian);
+        saveRetriedAfterAFailedUpload(add, second, "上传失败", 1000);
+        EditorQCBean.ReqQcOrderStyleEditVoListBean saved = shadowOf(add).getResultIntent().getParcelableExtra("reqQcOrderStyleEditVoListBean");
+        assertEquals(List.of("first.pdf", "second.pdf"), saved.getReqEditQcStyleAttachmentVoList().stream()
+                .map(EditorQCBean.ReqQcOrderStyleEditVoListBean.ReqEditQcStyleAttachmentVoListBean::getNote).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aNewContainerSavedAgainAfterAFailedUploadReturnsEachAttachmentOnce() throws Exception {
+        signIn("13800000050", "secret1");
+        OrderQCAddContainerActivity box = open(OrderQCAddContainerActivity.class, null);
+        ((EditText) box.findViewById(R.id.et_description_goods)).setText("20 ft, chairs");
+        File second = pickTwoTheSecondGone(box, R.id.tv_add_attachment);
+        saveRetriedAfterAFailedUpload(box, second, box.getString(R.string.fail), 3000);
+        AddQCRequest.ReqQcOrderStyleAddVoListBean saved = shadowOf(box).getResultIntent().getParcelableExtra("reqQcOrderStyleAddVoListBean");
+        assertEquals(List.of("first.pdf", "second.pdf"), saved.getReqQcStyleAttachmentForAddVoList().stream()
+                .map(AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean::getNote).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aNewStyleSavedAgainAfterAFailedUploadReturnsEachAttachmentOnce() throws Exception {
+        signIn("13800000051", "secret1");
+        OrderQCAddStyleActivity add = open(OrderQCAddStyleActivity.class, null);
+        fillStyle(add);
+        File second = pickTwoTheSecondGone(add, R.id.tv_addfujian);
+        saveRetriedAfterAFailedUpload(add, second, add.getString(R.string.fail), 3000);
+        AddQCRequest.ReqQcOrderStyleAddVoListBean saved = shadowOf(add).getResultIntent().getParcelableExtra("reqQcOrderStyleAddVoListBean");
+        assertEquals(List.of("first.pdf", "second.pdf"), saved.getReqQcStyleAttachmentForAddVoList().stream()
+                .map(AddQCRequest.ReqQcOrderStyleAddVoListBean.ReqQcStyleAttachmentForAddVoListBean::getNote).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aContainerAttachmentWithoutAnUploadTokenClosesTheDialogAndSaysSo() throws Exception {
+        signIn("13800000052", "secret1");
+        OrderDetailAddContainerActivity box = open(OrderDetailAddContainerActivity.class, null);
+        ((EditText) box.findViewById(R.id.et_description_goods)).setText("40 ft, toys");
+        click(box.findViewById(R.id.tv_add_attachment));
+        File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "packing.pdf");
+        Files.write(list.toPath(), PDF);
+        shadowOf(box).receiveResult(nextStarted(box), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(list)));
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        try {
+            click(box.findViewById(R.id.btn_save));
+            assertTrue("no failure was toasted", waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            System.setProperty("quatelin.server", server.url());
+        }
+        assertFalse("the loading dialog still blocks the screen", ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(box.isFinishing());
+    }
+
+    @Test
+    public void aCroppedPictureWithoutAnUploadTokenClosesTheDialogAndSaysSo() throws Exception {
+        signIn("13800000053", "secret1");
+        CutPictureActivity cut = open(CutPictureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CutPictureActivity.class).putExtra("path", photo().getPath()));
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        try {
+            click(cut.findViewById(R.id.butn));
+            assertTrue("no failure was toasted", waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            System.setProperty("quatelin.server", server.url());
+        }
+        assertFalse("the loading dialog still blocks the screen", ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(cut.isFinishing());
+    }
+
+    private static final byte[] PDF = "%PDF-1.4".getBytes(StandardCharsets.UTF_8);
+
+    /** A 300x200 picture on the device, with external storage mounted for the cropped copy. */
+    private static File photo() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    /** The form of a new draft task order (myqcType 3) of user with one saved attachment, spec.pdf, opened for editing. */
+    private OrderDetailActivity draftTaskBeingEdited(Store.User user) {
+        int orderId = order(store, user, 3, Map.of("isDraft", 0, "orderState", 0, "industry", 12, "manDay", 1,
+                "bookTime", (int) (System.currentTimeMillis() / 1000) + 86400), style("T-" + user.uid,
+                Map.of("note", "spec.pdf", "path", "order/T/spec.pdf", "size", "0.1", "extension", "pdf")));
+        OrderListResponse.DataBean.QcOrderListBean row = new OrderListResponse.DataBean.QcOrderListBean();
+        row.setOrderId(orderId);
+        row.setOrderSn((String) store.qcOrder(String.valueOf(orderId)).get("orderSn"));
+        row.setMyqcType(3);
+        OrderDetailActivity form = open(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("dataBean", row));
+        ListView files = form.findViewById(R.id.listview_attachment);
+        assertTrue(waitFor(() -> files.getAdapter() != null && files.getAdapter().getCount() == 1));
+        click(form.findViewById(R.id.rl_modify));
+        return form;
+    }
+
+    /** The attachment names of the first style of user's only order, as the backend holds them. */
+    @SuppressWarnings("unchecked")
+    private List<String> savedNotes(Store.User user) {
+        List<Map<String, Object>> styles = (List<Map<String, Object>>) store.qcOrders(user.uid).get(0).get("styleList");
+        List<String> notes = new ArrayList<>();
+        for (Map<String, Object> attachment : (List<Map<String, Object>>) styles.get(0).get("qcStyleAttachmentDOList")) {
+            notes.add((String) attachment.get("note"));
+        }
+        return notes;
+    }
+
+    /** Fills the five fields of a style screen. */
+    private static void fillStyle(Activity screen) {
+        ((EditText) screen.findViewById(R.id.et_style)).setText("S-1");
+        ((EditText) screen.findViewById(R.id.et_ordersn)).setText("PO-1");
+        ((EditText) screen.findViewById(R.id.et_product_name)).setText("Scarves");
+        ((EditText) screen.findViewById(R.id.et_misson)).setText("Check the seams");
+        ((EditText) screen.findViewById(R.id.et_num)).setText("30");
+    }
+
+    /** Picks first.pdf and second.pdf through the chooser that the view add opens; second.pdf is then gone. */
+    private static File pickTwoTheSecondGone(Activity screen, int add) throws Exception {
+        File picked = null;
+        for (String name : new String[] {"first.pdf", "second.pdf"}) {
+            click(screen.findViewById(add));
+            picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(picked.toPath(), PDF);
+            shadowOf(screen).receiveResult(nextStarted(screen), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        assertTrue(picked.delete());
+        return picked;
+    }
+
+    /**
+     * Saves: the first file goes up, the missing second fails with failure. Then, the file back and
+     * the save button's throttle (real time) passed, saves again and waits for the screen to close.
+     */
+    private static void saveRetriedAfterAFailedUpload(Activity screen, File second, String failure, long throttle) throws Exception {
+        View save = screen.findViewById(R.id.btn_save);
+        long tapped = System.currentTimeMillis();
+        click(save);
+        assertTrue("no failure was toasted", waitFor(() -> failure.equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screen.isFinishing());
+        Files.write(second.toPath(), PDF);
+        waitFor(() -> System.currentTimeMillis() > tapped + throttle + 100);
+        click(save);
+        assertTrue(waitFor(() -> screen.isFinishing()));
     }
 }
