@@ -894,6 +894,14 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                                     }
                                 }
                             }, null);
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showSingleToast(ZengzhishuiInvoiceActivity.this, "上传失败");
+                            dialog.dismiss();
+                        }
+                    });
                 }
             }
         }).start();

@@ -278,7 +278,7 @@ public class OfflineActivity extends BaseActivity {
         final Dialog dialog = DialogUtils.createDialog(this, getString(R.string.jiazaizhong));
         dialog.show();
         // The upload setup runs off the main thread. The loading dialog stays up until the upload
-        // answers.
+        // answers, or until no upload token can be had.
         new Thread(new Runnable() {
             public void run() {
                 // Only the first selected image is uploaded. The click handler has already checked
@@ -335,6 +335,14 @@ public class OfflineActivity extends BaseActivity {
                             }
                         }
                     }, null);
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialog.dismiss();
+                            ToastUtil.showSingleToast(OfflineActivity.this, "上传失败");
+                        }
+                    });
                 }
 
             }

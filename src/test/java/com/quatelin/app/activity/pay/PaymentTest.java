@@ -166,6 +166,26 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void aSlipSentWhileTheServerCannotBeReachedClosesTheLoadingDialogAndSaysSo() throws Exception {
+        Store.User user = signIn("13800000157", "secret1");
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(qcOrder(user, 1)))));
+        click(pay.findViewById(R.id.rb_cny_pay));
+        assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
+        click(shown(pay, R.id.btn_pay));
+        OfflineActivity offline = follow(pay, OfflineActivity.class);
+        pickSlip(offline);
+        System.setProperty("quatelin.server", "http://127.0.0.1:1"); // no upload token can be had
+        try {
+            send(offline);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(loading.isShowing());
+        } finally {
+            System.setProperty("quatelin.server", server.url());
+        }
+    }
+
+    @Test
     public void payPalAndWeChatPayLeaveTheOrderUnpaidUntilTheBillingServiceReportsIt() {
         Store.User user = signIn("13800000154", "secret1");
         int orderId = qcOrder(user, 1);
