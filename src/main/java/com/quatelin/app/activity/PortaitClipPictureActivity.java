@@ -148,6 +148,14 @@ public class PortaitClipPictureActivity extends Activity implements View.OnClick
 
                                 }
                             }, null);
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showSingleToast(PortaitClipPictureActivity.this, "上传失败");
+                            dialog.dismiss();
+                        }
+                    });
                 }
 
 
@@ -213,6 +221,11 @@ public class PortaitClipPictureActivity extends Activity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.butn:
+                // Without a loaded picture there is nothing to clip.
+                if (mClipImageLayout == null) {
+                    Toast.makeText(this, "图片加载失败", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 dialog = DialogUtils.createDialog(this,
                         getString(R.string.jiazaizhong));
                 dialog.show();

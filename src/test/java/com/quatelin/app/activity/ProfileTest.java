@@ -3,11 +3,13 @@ package com.quatelin.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -29,6 +31,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,5 +123,32 @@ public class ProfileTest extends AppTest {
         click(clip.findViewById(R.id.butn));
         assertTrue(waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(clip.isFinishing());
+    }
+
+    @Test
+    public void confirmingAPictureThatCouldNotBeLoadedSaysSoAndStartsNothing() {
+        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png");
+        PortaitClipPictureActivity clip = open(PortaitClipPictureActivity.class, new Intent().putExtra("path", missing.getPath()));
+        ShadowToast.reset();
+        click(clip.findViewById(R.id.butn));
+        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void anAvatarConfirmedWhileTheServerCannotBeReachedClosesTheLoadingDialogAndSaysSo() throws Exception {
+        signIn("13800000013", "Secret123");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        PortaitClipPictureActivity clip = open(PortaitClipPictureActivity.class, new Intent().putExtra("path", picture.getPath()));
+        System.setProperty("quatelin.server", "http://127.0.0.1:1"); // no upload token can be had
+        try {
+            click(clip.findViewById(R.id.butn));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(loading.isShowing());
+        } finally {
+            System.setProperty("quatelin.server", server.url());
+        }
     }
 }
