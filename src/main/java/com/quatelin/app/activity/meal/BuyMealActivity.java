@@ -212,13 +212,12 @@ public class BuyMealActivity extends Activity implements View.OnClickListener, a
                     for (int ibc = 0; ibc < TradeConstants.parameter_list.size(); ibc++) {
                         tag_productid = TradeConstants.parameter_list.get(ibc).getProductId();
                         // A product already in the shared cart is not added twice. Its existing
-                        // entry's quantity grows by exactly one, whatever the selector shows, and
+                        // entry's quantity grows by the selector count, as the badge does, and
                         // count goes back to 1 for the next pick.
                         if (productId == tag_productid) {
                             tempFalg = true;
                             bean = TradeConstants.parameter_list.get(ibc);
-                            count = bean.getQuantity();
-                            count++;
+                            count += bean.getQuantity();
                             bean.setProductId(TradeConstants.parameter_list.get(ibc).getProductId());
                             bean.setQuantity(count);
                             bean.setOriginalPriceCny(TradeConstants.parameter_list.get(ibc).getOriginalPriceCny());

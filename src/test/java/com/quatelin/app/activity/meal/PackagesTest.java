@@ -223,6 +223,24 @@ public class PackagesTest extends AppTest {
     }
 
     @Test
+    public void aPackageAddedAgainWithACountIsOrderedAsOftenAsTheCartBadgeSays() {
+        Store.User user = signIn("13800000158", "secret1");
+        BuyMealActivity buy = open(BuyMealActivity.class, null);
+        grid(buy, R.id.add_layout).performItemClick(null, 1, 1);
+        click(buy.findViewById(R.id.image_jia));
+        click(buy.findViewById(R.id.button_gouwuche));
+        click(buy.findViewById(R.id.image_jia));
+        click(buy.findViewById(R.id.button_gouwuche));
+        assertEquals("4", text(buy, R.id.but_number_tv));
+
+        click(buy.findViewById(R.id.button_lijifukuan));
+        follow(buy, PayV2Activity.class);
+        List<?> items = (List<?>) server.area(PayRoutes.class).orders(user.uid).get(0).get("itemList");
+        assertEquals(1, items.size());
+        assertEquals(4, ((Map<?, ?>) items.get(0)).get("quantity"));
+    }
+
+    @Test
     public void aTabWhoseDaysAreAllGivenAwayOffersBuyingAgain() {
         Store.User user = signIn("13800000148", "secret1");
         Store.User friend = store.registerUser("13800000149", "secret2");
