@@ -129,9 +129,11 @@ public class ChooseCitysActivity extends BaseActivity implements CityAdapter.OnR
         @Override
         public void afterTextChanged(Editable s) {
             // Clearing the text only refreshes the adapter already set, which keeps whichever list
-            // it was last given.
+            // it was last given; before the list has loaded there is none.
             if ("".equals(s.toString()) || s.toString() == null) {
-                mAdapter.notifyDataSetChanged();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
             } else {
                 // 每次重新筛选，避免累积上次的结果
                 cityInfos.clear();

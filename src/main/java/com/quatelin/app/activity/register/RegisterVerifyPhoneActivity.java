@@ -87,6 +87,15 @@ public class RegisterVerifyPhoneActivity extends BaseActivity {
 
 
 
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// A picked country replaces the prefix label.
+		if (requestCode == TradeConstants.REQUEST_ACTIVITY_FORGET_COUNTRY && resultCode == TradeConstants.RESULT_SELECT_ONE_COUNTRY) {
+			forget_pwd_phone.setText("+" + data.getStringExtra("country_code_key"));
+		}
+	}
+
 	/**
 	 * These callbacks are empty because this screen issues no requests of its own.
 	 */

@@ -3,6 +3,7 @@ package com.quatelin.app.activity.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,5 +231,22 @@ public class RegisterTest extends AppTest {
         assertEquals("取消", cancel.getText().toString());
         click(cancel);
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void aCountryPickedOnThePhoneCheckScreenShowsItsCode() {
+        RegisterVerifyPhoneActivity check = open(RegisterVerifyPhoneActivity.class, null);
+        click(check.findViewById(R.id.forget_pwd_country_relative));
+        choose(check, ChooseCountysActivity.class, "日本");
+        assertEquals("+81", ((TextView) check.findViewById(R.id.forget_pwd_phone_key)).getText().toString());
+    }
+
+    @Test
+    public void aSearchTypedAndDeletedBeforeThePlacesHaveLoadedLeavesTheListEmpty() {
+        ChooseCitysActivity places = open(ChooseCitysActivity.class, null);
+        EditText query = places.findViewById(R.id.query);
+        query.setText("浙");
+        query.setText("");
+        assertNull(((android.support.v7.widget.RecyclerView) places.findViewById(R.id.rv)).getAdapter());
     }
 }
