@@ -19,11 +19,13 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.quatelin.app.R;
 import com.quatelin.app.http.utils.HttpUtils;
+import com.quatelin.app.utils.ToastUtil;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SendEmailByFindPwd extends Activity implements View.OnClickListener {
@@ -74,6 +76,7 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
     private void initview() {
         newBackHead.setOnClickListener(this);
         bttonAgainEmail.setOnClickListener(this);
+        buttonLogin.setOnClickListener(this);
         tvHeadTitle.setText(R.string.yanzheng_email);
     }
     @Override
@@ -86,6 +89,9 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
                 break;
             case R.id.new_back_head:
                 finish();
+                break;
+            case R.id.button_login:
+                LoginActivity.start(this);
                 break;
         }
     }
@@ -139,12 +145,21 @@ public class SendEmailByFindPwd extends Activity implements View.OnClickListener
         HttpUtils.putAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ToastUtil.showSingleToast(SendEmailByFindPwd.this, getString(R.string.net_error));
             }
 
             @Override
             public void onResponse(String str) {
                 System.out.println(str);
+                // A refused request says why, as the server words it.
+                try {
+                    JSONObject result = new JSONObject(str);
+                    if (!"0".equals(result.getString("statusCode"))) {
+                        ToastUtil.showSingleToast(SendEmailByFindPwd.this, result.optString("msg"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

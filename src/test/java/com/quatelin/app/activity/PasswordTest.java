@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Recover the password by phone and by e-mail from the sign-in screen; change it from the settings. */
 public class PasswordTest extends AppTest {
@@ -97,6 +98,34 @@ public class PasswordTest extends AppTest {
         }
         assertEquals("New12345", store.findUser("lost@example.com").password);
         signInThroughTheScreen("lost@example.com", "New12345");
+    }
+
+    /** The intent the picture-code dialog opens the mail screen with, for address and a code that was never drawn. */
+    private static Intent resetMail(String address) {
+        return new Intent().putExtra("email", address).putExtra("validateCode", "0000")
+                .putExtra("key", "no-such-key").putExtra("randomStr", "1");
+    }
+
+    @Test
+    public void aResetMailThatIsRefusedOrCannotBeSentSaysWhy() {
+        SendEmailByFindPwd sent = open(SendEmailByFindPwd.class, resetMail("lost@example.com"));
+        assertTrue(waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        try {
+            click(sent.findViewById(R.id.btton_again_email));
+            assertTrue(waitFor(() -> sent.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            System.setProperty("quatelin.server", server.url());
+        }
+    }
+
+    @Test
+    public void theSignInButtonOnTheMailScreenGoesBackToSignIn() {
+        SendEmailByFindPwd sent = open(SendEmailByFindPwd.class, resetMail("lost@example.com"));
+        click(sent.findViewById(R.id.button_login));
+        LoginActivity login = follow(sent, LoginActivity.class);
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, login.getIntent().getFlags() & flags);
     }
 
     @Test
