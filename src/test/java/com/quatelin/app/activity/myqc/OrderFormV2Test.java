@@ -233,28 +233,12 @@ public class OrderFormV2Test extends AppTest {
 
     @Test
     public void aSubmitThatFailedMidUploadThenSavedAsADraftSendsEachAttachmentOnce() throws Exception {
-        Store.User user = signIn("13800000046", "secret1");
-        OrderDetailActivity form = draftTaskBeingEdited(user);
-        File second = pickTwoTheSecondGone(form, R.id.rl_add_attachment);
-        click(form.findViewById(R.id.btn_save));
-        assertTrue(waitFor(() -> form.getString(R.string.fail).equals(ShadowToast.getTextOfLatestToast())));
-        Files.write(second.toPath(), PDF);
-        click(form.findViewById(R.id.btn_save_draft));
-        assertTrue(waitFor(() -> savedNotes(user).size() > 1));
-        assertEquals(List.of("spec.pdf", "first.pdf", "second.pdf"), savedNotes(user));
+        sentAgainAfterAFailedUpload(signIn("13800000046", "secret1"), R.id.btn_save, R.id.btn_save_draft);
     }
 
     @Test
     public void aDraftThatFailedMidUploadThenSubmittedSendsEachAttachmentOnce() throws Exception {
-        Store.User user = signIn("13800000047", "secret1");
-        OrderDetailActivity form = draftTaskBeingEdited(user);
-        File second = pickTwoTheSecondGone(form, R.id.rl_add_attachment);
-        click(form.findViewById(R.id.btn_save_draft));
-        assertTrue(waitFor(() -> form.getString(R.string.fail).equals(ShadowToast.getTextOfLatestToast())));
-        Files.write(second.toPath(), PDF);
-        click(form.findViewById(R.id.btn_save));
-        assertTrue(waitFor(() -> savedNotes(user).size() > 1));
-        assertEquals(List.of("spec.pdf", "first.pdf", "second.pdf"), savedNotes(user));
+        sentAgainAfterAFailedUpload(signIn("13800000047", "secret1"), R.id.btn_save_draft, R.id.btn_save);
     }
 
     @Test
@@ -314,15 +298,7 @@ public class OrderFormV2Test extends AppTest {
         File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "packing.pdf");
         Files.write(list.toPath(), PDF);
         shadowOf(box).receiveResult(nextStarted(box), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(list)));
-        System.setProperty("quatelin.server", "http://127.0.0.1:1");
-        try {
-            click(box.findViewById(R.id.btn_save));
-            assertTrue("no failure was toasted", waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
-        } finally {
-            System.setProperty("quatelin.server", server.url());
-        }
-        assertFalse("the loading dialog still blocks the screen", ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(box.isFinishing());
+        failsWithoutAToken(box, R.id.btn_save);
     }
 
     @Test
@@ -330,15 +306,20 @@ public class OrderFormV2Test extends AppTest {
         signIn("13800000053", "secret1");
         CutPictureActivity cut = open(CutPictureActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CutPictureActivity.class).putExtra("path", photo().getPath()));
+        failsWithoutAToken(cut, R.id.butn);
+    }
+
+    /** Taps upload on screen while no upload token can be had: the failure shows and the dialog closes. */
+    private void failsWithoutAToken(Activity screen, int upload) {
         System.setProperty("quatelin.server", "http://127.0.0.1:1");
         try {
-            click(cut.findViewById(R.id.butn));
+            click(screen.findViewById(upload));
             assertTrue("no failure was toasted", waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
         } finally {
             System.setProperty("quatelin.server", server.url());
         }
         assertFalse("the loading dialog still blocks the screen", ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(cut.isFinishing());
+        assertFalse(screen.isFinishing());
     }
 
     private static final byte[] PDF = "%PDF-1.4".getBytes(StandardCharsets.UTF_8);
@@ -369,6 +350,21 @@ public class OrderFormV2Test extends AppTest {
         assertTrue(waitFor(() -> files.getAdapter() != null && files.getAdapter().getCount() == 1));
         click(form.findViewById(R.id.rl_modify));
         return form;
+    }
+
+    /**
+     * On user's draft task order, picks two files, the second gone: sending with failed fails on
+     * it. Then, the file back, sending with retried sends each attachment once.
+     */
+    private void sentAgainAfterAFailedUpload(Store.User user, int failed, int retried) throws Exception {
+        OrderDetailActivity form = draftTaskBeingEdited(user);
+        File second = pickTwoTheSecondGone(form, R.id.rl_add_attachment);
+        click(form.findViewById(failed));
+        assertTrue(waitFor(() -> form.getString(R.string.fail).equals(ShadowToast.getTextOfLatestToast())));
+        Files.write(second.toPath(), PDF);
+        click(form.findViewById(retried));
+        assertTrue(waitFor(() -> savedNotes(user).size() > 1));
+        assertEquals(List.of("spec.pdf", "first.pdf", "second.pdf"), savedNotes(user));
     }
 
     /** The attachment names of the first style of user's only order, as the backend holds them. */

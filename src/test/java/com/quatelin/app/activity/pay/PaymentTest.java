@@ -151,11 +151,7 @@ public class PaymentTest extends AppTest {
     @Test
     public void aSlipThatCannotBeUploadedClosesTheLoadingDialogAndSaysSo() throws Exception {
         Store.User user = signIn("13800000156", "secret1");
-        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(qcOrder(user, 1)))));
-        click(pay.findViewById(R.id.rb_cny_pay));
-        assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
-        click(shown(pay, R.id.btn_pay));
-        OfflineActivity offline = follow(pay, OfflineActivity.class);
+        OfflineActivity offline = bankTransferOfANewOrder(user);
         assertTrue(pickSlip(offline).delete());
         send(offline);
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -168,11 +164,7 @@ public class PaymentTest extends AppTest {
     @Test
     public void aSlipSentWhileTheServerCannotBeReachedClosesTheLoadingDialogAndSaysSo() throws Exception {
         Store.User user = signIn("13800000157", "secret1");
-        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(qcOrder(user, 1)))));
-        click(pay.findViewById(R.id.rb_cny_pay));
-        assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
-        click(shown(pay, R.id.btn_pay));
-        OfflineActivity offline = follow(pay, OfflineActivity.class);
+        OfflineActivity offline = bankTransferOfANewOrder(user);
         pickSlip(offline);
         System.setProperty("quatelin.server", "http://127.0.0.1:1"); // no upload token can be had
         try {
@@ -183,6 +175,15 @@ public class PaymentTest extends AppTest {
         } finally {
             System.setProperty("quatelin.server", server.url());
         }
+    }
+
+    /** The bank transfer screen of a new MyQC order of user, reached by paying it in CNY. */
+    private OfflineActivity bankTransferOfANewOrder(Store.User user) {
+        PayV2Activity pay = loaded(open(PayV2Activity.class, payIntent("MYQC", sn(qcOrder(user, 1)))));
+        click(pay.findViewById(R.id.rb_cny_pay));
+        assertTrue(waitFor(() -> shown(pay, R.id.btn_pay) != null));
+        click(shown(pay, R.id.btn_pay));
+        return follow(pay, OfflineActivity.class);
     }
 
     @Test
