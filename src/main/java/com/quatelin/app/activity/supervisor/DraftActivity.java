@@ -483,8 +483,8 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 
 		fenleidata(tv_product_classify, orderSupervisorBean);
 
-		// These totals only drive the display. updateSupervisorOrder sends the totals held in
-		// orderSupervisorBean.
+		// These totals are shown and sent by updateSupervisorOrder; requsetProductPrice
+		// recomputes them when the styles change.
 		totalPrice = orderSupervisorBean.getTotalAmount();
 		totalPriceCny = orderSupervisorBean.getTotalAmountCny();
 
@@ -601,10 +601,10 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 
 						// The total is the row count times the unit price from the server. For
 						// example, 3 rows at 50.0 give 150.0.
-						DraftActivity.this.totalPrice = itemCount * priceCny;
-						DraftActivity.this.totalPriceCny = itemCount * price;
-						charge_money_tv.setText("￥" + totalPrice + "/$"
-								+ totalPriceCny);
+						DraftActivity.this.totalPrice = itemCount * price;
+						DraftActivity.this.totalPriceCny = itemCount * priceCny;
+						charge_money_tv.setText("￥" + totalPriceCny + "/$"
+								+ totalPrice);
 					} else if ("2".equals(statusCode)) {// token失效，重新登录
 						CommonUtils.tokenInvalidLogin(DraftActivity.this,
 								new ITokenInvalidCallBack() {
@@ -772,8 +772,8 @@ public class DraftActivity extends Activity implements View.OnClickListener {
 		obj.put("factoryTel", orderSupervisorBean.getFactoryTel());
 		obj.put("projectList", list_obj);// 添加型号所有详情参数
 		obj.put("requirement", requirement);
-		obj.put("totalAmount", orderSupervisorBean.getTotalAmount());
-		obj.put("totalAmountCny", orderSupervisorBean.getTotalAmountCny());
+		obj.put("totalAmount", totalPrice);
+		obj.put("totalAmountCny", totalPriceCny);
 		obj.put("uid", application.getUid());
 		obj.put("uname", application.getUname());
 		obj.put("supervisorId", orderSupervisorBean.getSupervisorId());// 验收单id

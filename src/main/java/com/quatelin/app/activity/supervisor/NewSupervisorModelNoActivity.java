@@ -412,9 +412,11 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
     /**
      * Runs from onResume the first time the screen comes to the front: every field and the image
      * list are set to the passed-in model's values. Later resumes, such as returning from the
-     * picker or the gallery, keep the user's changes.
+     * picker or the gallery, keep the user's changes. The model itself becomes the one returned,
+     * so values this screen does not edit, such as its dates and projectId, stay with it.
      */
     private void initData(NewOrderSupervisorNo supervisorNo) {
+        this.supervisorNo = supervisorNo;
         delProjectId=  supervisorNo.getProjectId();//用于删除的
         List<NewOrderSupervisorNo.ImgListBean> listImageBean = supervisorNo.getImgList();
         imagesBean = new ArrayList<>();
@@ -459,12 +461,12 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
         }
         long etd = supervisorNo.getEtd();
         if (etd != 0) {
-            ligangTv.setText(MyCommonUtils.FormatDate(etd));
+            daogangTv.setText(MyCommonUtils.FormatDate(etd));
         }
 
         long eta = supervisorNo.getEta();
         if (eta != 0) {
-            daogangTv.setText(MyCommonUtils.FormatDate(eta));
+            ligangTv.setText(MyCommonUtils.FormatDate(eta));
         }
 
         String productName = supervisorNo.getProductName();
@@ -898,9 +900,11 @@ public class NewSupervisorModelNoActivity extends Activity implements View.OnCli
         id_gallery.removeAllViews();
 
         // tag comes from the "zhutu" broadcast. The swap moves that image to the front of the
-        // shared list in place, so the new order stays after this call.
+        // shared list in place, so the new order stays after this call; tag is then reset so a
+        // later redraw does not swap again.
         if (tag != 0) {
             Collections.swap(images, 0, tag);
+            tag = 0;
         }
         for (int i = 0; i < images.size(); i++) {
             mInflater = LayoutInflater.from(this);

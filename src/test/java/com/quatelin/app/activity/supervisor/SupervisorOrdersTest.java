@@ -56,6 +56,8 @@ import com.yongchun.library.view.ImageSelectorActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -359,6 +361,56 @@ public class SupervisorOrdersTest extends AppTest {
         assertTrue(form.isFinishing());
         NewOrderSupervisorNo style = (NewOrderSupervisorNo) shadowOf(form).getResultIntent().getSerializableExtra("model");
         assertEquals(text(form, R.id.tv_date), MyCommonUtils.FormatDate2(style.getEfd()));
+    }
+
+    @Test
+    public void aStyleOpenedForEditingShowsItsPortDaysInTheirFieldsAndKeepsThemAndItsIdWhenSaved() {
+        NewOrderSupervisorNo loaded = new NewOrderSupervisorNo();
+        loaded.setProjectId(42);
+        loaded.setCustomerStyleNo("ST-5");
+        loaded.setCustomerOrderNo("PO-5");
+        loaded.setQuantity(20);
+        loaded.setQuantityUnit("jian");
+        loaded.setEfd(1700000000L); // seconds, as the server sends them
+        loaded.setEta(1700864000L); // leaves port 10 days later
+        loaded.setEtd(1702000000L); // arrives later still
+        NewSupervisorModelNoActivity form = open(NewSupervisorModelNoActivity.class,
+                new Intent().putExtra("model", loaded).putExtra("position", 1));
+        assertEquals(MyCommonUtils.FormatDate(1700864000L), text(form, R.id.tv__ligangdate));
+        assertEquals(MyCommonUtils.FormatDate(1702000000L), text(form, R.id.tv_daogangdate));
+
+        click(form.findViewById(R.id.commit_order_tv));
+        assertTrue(form.isFinishing());
+        NewOrderSupervisorNo saved = (NewOrderSupervisorNo) shadowOf(form).getResultIntent().getSerializableExtra("model");
+        assertEquals(42, saved.getProjectId());
+        assertEquals(Arrays.asList(1700000000L, 1700864000L, 1702000000L), Arrays.asList(saved.getEfd(), saved.getEta(), saved.getEtd()));
+    }
+
+    @Test
+    public void aPictureMadeTheMainOneStaysFirstEachTimeTheStyleIsShownAgain() {
+        NewOrderSupervisorNo loaded = new NewOrderSupervisorNo();
+        List<NewOrderSupervisorNo.ImgListBean> pictures = new ArrayList<>();
+        for (String path : new String[] {"upload/a.png", "upload/b.png"}) {
+            NewOrderSupervisorNo.ImgListBean picture = new NewOrderSupervisorNo.ImgListBean();
+            picture.setPath(path);
+            pictures.add(picture);
+        }
+        loaded.setImgList(pictures);
+        ActivityController<NewSupervisorModelNoActivity> screen = Robolectric.buildActivity(
+                NewSupervisorModelNoActivity.class, new Intent().putExtra("model", loaded)).setup();
+        NewSupervisorModelNoActivity form = screen.get();
+
+        // the second picture, opened large, is made the main one
+        click(((ViewGroup) form.findViewById(R.id.id_gallery)).getChildAt(0).findViewById(R.id.id_index_gallery_item_image));
+        screen.pause();
+        GalleryActivity gallery = launch(form, GalleryActivity.class).get();
+        assertEquals("2/2", text(gallery, R.id.tv_gallery_position));
+        click(gallery.findViewById(R.id.tv_gallery_set_main));
+        back(form, gallery);
+        screen.resume();
+        assertEquals("http://upload.bizhub.example/upload/b.png", Bimp.tempSelectBitmap.get(0));
+        screen.pause().resume();
+        assertEquals("http://upload.bizhub.example/upload/b.png", Bimp.tempSelectBitmap.get(0));
     }
 
     @Test
