@@ -594,6 +594,8 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
                         JSONObject object1 = object.getJSONObject("data");
                         String infoId = object1.getString("infoId");
                         shenqingkaipiao(Integer.parseInt(infoId));
+                    } else {
+                        dialog.dismiss();
                     }
                 } catch (JSONException e) {
                     dialog.dismiss();
@@ -654,7 +656,7 @@ public class ZengzhishuiInvoiceActivity extends Activity implements View.OnClick
         HttpUtils.postAsyn(this, request, new HttpUtils.CallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                dialog.dismiss();
             }
 
             @Override

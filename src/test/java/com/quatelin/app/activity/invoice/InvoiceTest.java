@@ -12,16 +12,20 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quatelin.app.AppTest;
+import com.quatelin.app.MyApplication;
 import com.quatelin.app.R;
 import com.quatelin.app.activity.MainActivity;
 import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.app.fragment.UserFragmentTest;
 import com.quatelin.backend.Store;
 import com.quatelin.backend.SupervisionRoutes;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 import com.yongchun.library.model.Bimp;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 
 import java.util.Map;
 
@@ -209,5 +213,58 @@ public class InvoiceTest extends AppTest {
         assertTrue(waitFor(() -> store.fileKeys().stream().anyMatch(key -> key.startsWith("certificates/"))));
         // the saved information it then sends has no infoId, so it is refused and the form is free again
         assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /** The plain invoice form, with no saved information yet, for the user's one paid order; all but the title filled in. */
+    private ZengzhishuiInvoiceActivity plainFormForOneOrder(String account) {
+        Store.User user = signIn(account, "secret1");
+        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 998.0, "payTime", now));
+        SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_2, 1);
+        click(pick.findViewById(R.id.linear_quanxuan));
+        click(pick.findViewById(R.id.button_next));
+        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
+        settle();
+        type(form, R.id.edit_text_write, "Wang Fang");
+        type(form, R.id.edit_text_write2, "13912345678");
+        type(form, R.id.edit_text_write3, "1 Nanjing Rd, Shanghai");
+        return form;
+    }
+
+    @Test
+    public void aRefusedNewInvoiceInformationFreesTheForm() {
+        ZengzhishuiInvoiceActivity form = plainFormForOneOrder("13800000095");
+        type(form, R.id.edit_text_write4, "   ");
+        click(form.findViewById(R.id.button_okclick));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void anInvoiceRequestThatCannotBeSentFreesTheForm() throws Exception {
+        ZengzhishuiInvoiceActivity form = plainFormForOneOrder("13800000096");
+        type(form, R.id.edit_text_write4, "Acme Trading Ltd");
+        // a bare tap: the main looper stays still, so the answer to the saved information waits;
+        // the information is saved, then the backend goes out of reach before that answer sends the request
+        form.findViewById(R.id.button_okclick).performClick();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!invoiceRoute("invoice_info_list?invoiceType=0&").contains("infoId") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        System.setProperty("quatelin.server", "http://127.0.0.1:1");
+        boolean freed = waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("quatelin.server", server.url());
+        assertTrue(freed);
+        assertTrue(invoiceRoute("invoice_info_list?invoiceType=0&").contains("Acme Trading Ltd"));
+        assertFalse(invoiceRoute("record?").contains("exactSn"));
+        assertFalse(form.isFinishing());
+    }
+
+    /** The stand-in's answer to GET user/v3/invoice/{query}userId= for the signed-in user, asked past the app. */
+    private String invoiceRoute(String query) throws IOException {
+        MyApplication app = MyApplication.getInstance();
+        Request request = new Request.Builder().url(server.url() + "/user/v3/invoice/" + query + "userId=" + app.getUid())
+                .header("uid", app.getUid()).header("token", app.getToken()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
     }
 }
