@@ -340,9 +340,16 @@ public class NotarizationActivity extends Activity {
 
             @Override
             public void onResponse(String json) {
-                // The response body is not read. Any reply switches the screen to the same
-                // "submitted, please wait" look as the orderstate 0 branch; onFailure leaves the
-                // screen unchanged.
+                // statusCode 0 switches the screen to the same "submitted, please wait" look as
+                // the orderstate 0 branch; any other code, like onFailure, leaves it unchanged.
+                try {
+                    if (!"0".equals(new JSONObject(json).getString("statusCode"))) {
+                        return;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 image_onclick.setVisibility(View.GONE);
                 cancle_gongzheng.setVisibility(View.VISIBLE);
                 buttonGongzheng.setText(R.string.yitijiaogongzhengqingshaodeng);

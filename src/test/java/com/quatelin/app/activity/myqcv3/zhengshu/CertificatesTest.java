@@ -3,6 +3,7 @@ package com.quatelin.app.activity.myqcv3.zhengshu;
 import static com.quatelin.app.OnScreen.find;
 import static com.quatelin.app.OnScreen.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,6 +153,21 @@ public class CertificatesTest extends AppTest {
         click(cancel.findViewById(R.id.button_confirm));
         assertTrue(waitFor(quoted::isFinishing));
         assertEquals(1, reports.notarization(orderId).get("cancelState"));
+    }
+
+    @Test
+    public void aRefusedNotarizationIsNotShownAsSubmitted() {
+        ReportRoutes reports = certified();
+        NotarizationActivity notarization = open(NotarizationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NotarizationActivity.class).putExtra("orderid", String.valueOf(orderId)).putExtra("myqctype", 1));
+        Button button = notarization.findViewById(R.id.button_gongzheng);
+        assertTrue(waitFor(button::hasOnClickListeners));
+        store.expireToken(user.uid);
+        click(button);
+        settle();
+        assertNotEquals(notarization.getString(R.string.yitijiaogongzhengqingshaodeng), button.getText().toString());
+        assertEquals(View.GONE, notarization.findViewById(R.id.cancle_gongzheng).getVisibility());
+        assertNull(reports.notarization(orderId));
     }
 
     @Test
