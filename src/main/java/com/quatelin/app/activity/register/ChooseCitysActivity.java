@@ -128,19 +128,19 @@ public class ChooseCitysActivity extends BaseActivity implements CityAdapter.OnR
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Clearing the text only refreshes the adapter already set, which keeps whichever list
-            // it was last given; before the list has loaded there is none.
+            // Clearing the text shows the full list again; before the list has loaded there is
+            // no adapter.
             if ("".equals(s.toString()) || s.toString() == null) {
                 if (mAdapter != null) {
-                    mAdapter.notifyDataSetChanged();
+                    mRv.setAdapter(mAdapter = new CityAdapter(ChooseCitysActivity.this, ChooseCitysActivity.this, mCitys, language));
                 }
             } else {
                 // 每次重新筛选，避免累积上次的结果
                 cityInfos.clear();
                 for (CityInfo countryInfo : mCitys) {
-                    // The match is a case-sensitive prefix test on getName, not getNameEn. For
-                    // example, "Sh" matches "Shanghai" but "sh" does not.
-                    if (countryInfo.getName().startsWith(s.toString())) {
+                    // The match is a case-sensitive prefix test on the shown name (getNameEn when
+                    // language is "en"). For example, "Sh" matches "Shanghai" but "sh" does not.
+                    if (("en".equals(language) ? countryInfo.getNameEn() : countryInfo.getName()).startsWith(s.toString())) {
                         cityInfos.add(countryInfo);
                     }
                 }

@@ -198,13 +198,13 @@ public class ChooseCountysActivity extends BaseActivity implements CountryAdapte
 
         @Override
         public void afterTextChanged(Editable s) {
-            // A non-empty query keeps countries whose getName() starts with the query. The match
-            // is case-sensitive and ignores the English name, even when language is "en".
+            // A non-empty query keeps countries whose shown name (getNameEn() when language is
+            // "en", else getName()) starts with the query. The match is case-sensitive.
             if (!"".equals(s.toString()) && s.toString() != null) {
                 // Start a fresh result list for each query
                 countryInfoList = new ArrayList<>();
                 for (CountryInfo cc : mCountries) {
-                    if (cc.getName().startsWith(s.toString())) {
+                    if (("en".equals(language) ? cc.getNameEn() : cc.getName()).startsWith(s.toString())) {
                         countryInfoList.add(cc);
 
                     }
@@ -224,10 +224,9 @@ public class ChooseCountysActivity extends BaseActivity implements CountryAdapte
                                 .setmSourceDatas(mCountries);
                     }
             } else {
-                    // Empty text only refreshes whichever adapter is current. It does not restore
-                    // the full list.
+                    // Empty text shows the full list again once it has loaded.
                     if (mAdapter != null) {
-                        mAdapter.notifyDataSetChanged();
+                        mRv.setAdapter(mAdapter = new CountryAdapter(ChooseCountysActivity.this, ChooseCountysActivity.this, mCountries, language));
                     }
             }
 

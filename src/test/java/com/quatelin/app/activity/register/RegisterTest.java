@@ -24,8 +24,13 @@ import com.quatelin.app.activity.CodeDialogActivity;
 import com.quatelin.app.activity.LoginActivity;
 import com.quatelin.app.activity.MainActivity;
 import com.quatelin.app.activity.SendVerifyCodeActivity;
+import com.quatelin.app.constant.TradeConstants;
 import com.quatelin.backend.AccountRoutes;
 import com.quatelin.backend.Store;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +73,18 @@ public class RegisterTest extends AppTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The names the chooser's list shows (laid out first). */
+    static List<String> names(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            out.add(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_country_name)).getText().toString());
+        }
+        return out;
     }
 
     /** Opens the chooser that form started, taps its row showing text and hands the choice back. */
@@ -248,5 +265,32 @@ public class RegisterTest extends AppTest {
         query.setText("浙");
         query.setText("");
         assertNull(((android.support.v7.widget.RecyclerView) places.findViewById(R.id.rv)).getAdapter());
+    }
+
+    @Test
+    public void inEnglishACountrySearchMatchesTheShownNameAndClearingItBringsBackAll() {
+        MyApplication.getInstance().setState_language("en");
+        ChooseCountysActivity countries = open(ChooseCountysActivity.class, null);
+        View list = countries.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        EditText query = countries.findViewById(R.id.query);
+        query.setText("J");
+        assertEquals(Arrays.asList("Japan"), names(list));
+        query.setText("");
+        assertEquals(Arrays.asList("United States", "Japan", "United Kingdom", "China"), names(list));
+    }
+
+    @Test
+    public void inEnglishACitySearchMatchesTheShownNameAndClearingItBringsBackAll() {
+        MyApplication.getInstance().setState_language("en");
+        Intent pick = new Intent().putExtra("grade", TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY).putExtra("country_id_key", 7);
+        ChooseCitysActivity places = open(ChooseCitysActivity.class, pick);
+        View list = places.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        EditText query = places.findViewById(R.id.query);
+        query.setText("Zh");
+        assertEquals(Arrays.asList("Zhejiang"), names(list));
+        query.setText("");
+        assertEquals(Arrays.asList("Guangdong", "Shanghai", "Zhejiang"), names(list));
     }
 }
