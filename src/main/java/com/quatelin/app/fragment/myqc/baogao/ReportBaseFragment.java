@@ -119,9 +119,12 @@ public abstract class ReportBaseFragment extends Fragment {
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
             // Pull down restarts from page 0 with an empty list, so old rows are not kept
-            // alongside the reloaded page.
+            // alongside the reloaded page. The adapter is told at once, so no old row stays shown.
             if (list.size() != 0) {
                 list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             pageNum = 0;
             getReportList(pageNum);

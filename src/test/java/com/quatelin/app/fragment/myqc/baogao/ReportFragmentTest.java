@@ -8,8 +8,10 @@ import static com.quatelin.app.OnScreen.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -90,6 +92,27 @@ public class ReportFragmentTest extends AppTest {
         ListView rows = ((PullToRefreshListView) yanhuo.getView().findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
         assertTrue("the list made again has no adapter", waitFor(() -> rows.getAdapter() != null));
         assertTrue(waitFor(() -> texts(rows).contains("Ningbo Textile")));
+    }
+
+    @Test
+    public void aPullDownLaidOutBeforeItsAnswerShowsNoOldRowThenReloadsThem() {
+        MainActivity main = reportTab();
+        View all = page(main, ReportAllFragment.class);
+        assertTrue(waitFor(() -> texts(all).containsAll(List.of("Ningbo Textile", "Shenzhen Plant", "Qingdao Port"))));
+        PullToRefreshListView pull = all.findViewById(R.id.pull_to_refresh_listview);
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 80},
+                {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+        }
+        assertTrue(pull.isRefreshing());
+        // The layout pass the pull asked for, before the looper can deliver the answer.
+        ListView rows = pull.getRefreshableView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        assertFalse("an old row is still shown while the list reloads", texts(pull).contains("Qingdao Port"));
+        assertTrue(waitFor(() -> !pull.isRefreshing() && texts(rows).containsAll(List.of("Ningbo Textile", "Shenzhen Plant", "Qingdao Port"))));
     }
 
     @Test
