@@ -367,6 +367,7 @@ public class OrderDetailActivity extends Activity {
         context = this;
         application = (MyApplication) getApplication();
         language = application.getLanguage();
+        registerBoradcastReceiver();
 
         Intent intent = getIntent();
         OrderListResponse.DataBean.QcOrderListBean dataBean = intent.getParcelableExtra("dataBean");
@@ -419,7 +420,6 @@ public class OrderDetailActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        registerBoradcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE"); //网络变化
     }

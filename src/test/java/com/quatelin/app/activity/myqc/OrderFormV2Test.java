@@ -42,7 +42,9 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +116,38 @@ public class OrderFormV2Test extends AppTest {
         assertEquals(2, saved.get("reportTranslationState"));
         assertEquals(12, saved.get("industry"));
         assertEquals("V2-2,V2-1", saved.get("styleNos"));
+    }
+
+    @Test
+    public void aStyleDeletedAfterAStyleScreenWasOpenedAndClosedRemovesOnlyThatStyle() {
+        Store.User user = signIn("13800000046", "secret1");
+        int orderId = order(store, user, 2, Map.of("orderState", 0, "styleNos", "D-1,D-2,D-3",
+                "styleList", new ArrayList<>(List.of(style("D-1"), style("D-2"), style("D-3")))), style("D-1"));
+        OrderListResponse.DataBean.QcOrderListBean row = new OrderListResponse.DataBean.QcOrderListBean();
+        row.setOrderId(orderId);
+        row.setOrderSn((String) store.qcOrder(String.valueOf(orderId)).get("orderSn"));
+        row.setMyqcType(2);
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("dataBean", row)).setup();
+        OrderDetailActivity form = screen.get();
+        ListView styles = form.findViewById(R.id.listview_style);
+        assertTrue(waitFor(() -> styles.getAdapter() != null && styles.getAdapter().getCount() == 3));
+        click(form.findViewById(R.id.rl_modify));
+
+        // A style looked at and closed again: the form is stopped meanwhile and started on the return.
+        styles.performItemClick(styles.getAdapter().getView(1, null, styles), 1, 0);
+        OrderDetailAddStyleActivity look = follow(form, OrderDetailAddStyleActivity.class);
+        screen.pause().stop();
+        click(look.findViewById(R.id.rl_back));
+        screen.restart().resume();
+
+        styles.performItemClick(styles.getAdapter().getView(0, null, styles), 0, 0);
+        click(follow(form, OrderDetailAddStyleActivity.class).findViewById(R.id.rl_right));
+        List<String> left = new ArrayList<>();
+        for (int i = 0; i < styles.getAdapter().getCount(); i++) {
+            left.add(((TextView) styles.getAdapter().getView(i, null, styles).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(List.of("D-2", "D-3"), left);
     }
 
     @Test
