@@ -95,13 +95,8 @@ public class InvoiceTest extends AppTest {
         SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_2, 2);
         click(pick.findViewById(R.id.linear_quanxuan));
         assertEquals("1698.00", text(pick, R.id.tv_count_jine));
-        click(pick.findViewById(R.id.button_next));
-        ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
-        settle();
+        ZengzhishuiInvoiceActivity form = recipientFilledIn(pick);
         type(form, R.id.edit_text_write4, "Acme Trading Ltd");
-        type(form, R.id.edit_text_write, "Wang Fang");
-        type(form, R.id.edit_text_write2, "13912345678");
-        type(form, R.id.edit_text_write3, "1 Nanjing Rd, Shanghai");
         click(form.findViewById(R.id.button_okclick));
 
         KaipiaoHistory history = follow(form, KaipiaoHistory.class);
@@ -215,12 +210,8 @@ public class InvoiceTest extends AppTest {
         assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
-    /** The plain invoice form, with no saved information yet, for the user's one paid order; all but the title filled in. */
-    private ZengzhishuiInvoiceActivity plainFormForOneOrder(String account) {
-        Store.User user = signIn(account, "secret1");
-        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 998.0, "payTime", now));
-        SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_2, 1);
-        click(pick.findViewById(R.id.linear_quanxuan));
+    /** The form that next on pick opens, once loaded, with its recipient filled in and no title. */
+    private static ZengzhishuiInvoiceActivity recipientFilledIn(SelectXzKaiPiaoOrderActivity pick) {
         click(pick.findViewById(R.id.button_next));
         ZengzhishuiInvoiceActivity form = follow(pick, ZengzhishuiInvoiceActivity.class);
         settle();
@@ -228,6 +219,15 @@ public class InvoiceTest extends AppTest {
         type(form, R.id.edit_text_write2, "13912345678");
         type(form, R.id.edit_text_write3, "1 Nanjing Rd, Shanghai");
         return form;
+    }
+
+    /** The plain invoice form, with no saved information yet, for the user's one paid order; all but the title filled in. */
+    private ZengzhishuiInvoiceActivity plainFormForOneOrder(String account) {
+        Store.User user = signIn(account, "secret1");
+        store.addQcOrder(user.uid, Map.of("payState", 1, "currency", "cny", "amountCny", 998.0, "payTime", now));
+        SelectXzKaiPiaoOrderActivity pick = ordersFor(R.id.relativew_2, 1);
+        click(pick.findViewById(R.id.linear_quanxuan));
+        return recipientFilledIn(pick);
     }
 
     @Test

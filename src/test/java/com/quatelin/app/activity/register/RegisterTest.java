@@ -267,30 +267,29 @@ public class RegisterTest extends AppTest {
         assertNull(((android.support.v7.widget.RecyclerView) places.findViewById(R.id.rv)).getAdapter());
     }
 
+    /** Once the chooser's list has loaded, searching for text shows found, and clearing it shows all again. */
+    private static void searchThenClear(Activity chooser, String text, List<String> found, List<String> all) {
+        View list = chooser.findViewById(R.id.rv);
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
+        EditText query = chooser.findViewById(R.id.query);
+        query.setText(text);
+        assertEquals(found, names(list));
+        query.setText("");
+        assertEquals(all, names(list));
+    }
+
     @Test
     public void inEnglishACountrySearchMatchesTheShownNameAndClearingItBringsBackAll() {
         MyApplication.getInstance().setState_language("en");
-        ChooseCountysActivity countries = open(ChooseCountysActivity.class, null);
-        View list = countries.findViewById(R.id.rv);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
-        EditText query = countries.findViewById(R.id.query);
-        query.setText("J");
-        assertEquals(Arrays.asList("Japan"), names(list));
-        query.setText("");
-        assertEquals(Arrays.asList("United States", "Japan", "United Kingdom", "China"), names(list));
+        searchThenClear(open(ChooseCountysActivity.class, null), "J",
+                Arrays.asList("Japan"), Arrays.asList("United States", "Japan", "United Kingdom", "China"));
     }
 
     @Test
     public void inEnglishACitySearchMatchesTheShownNameAndClearingItBringsBackAll() {
         MyApplication.getInstance().setState_language("en");
         Intent pick = new Intent().putExtra("grade", TradeConstants.REQUEST_ACTIVITY_GRADE_FALG_CITY).putExtra("country_id_key", 7);
-        ChooseCitysActivity places = open(ChooseCitysActivity.class, pick);
-        View list = places.findViewById(R.id.rv);
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) list).getAdapter() != null);
-        EditText query = places.findViewById(R.id.query);
-        query.setText("Zh");
-        assertEquals(Arrays.asList("Zhejiang"), names(list));
-        query.setText("");
-        assertEquals(Arrays.asList("Guangdong", "Shanghai", "Zhejiang"), names(list));
+        searchThenClear(open(ChooseCitysActivity.class, pick), "Zh",
+                Arrays.asList("Zhejiang"), Arrays.asList("Guangdong", "Shanghai", "Zhejiang"));
     }
 }
